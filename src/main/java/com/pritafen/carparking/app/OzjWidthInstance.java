@@ -1,0 +1,7 @@
+package com.pritafen.carparking.app;
+
+/**
+ * Declares no members and can be used only as a type.
+ */
+public interface OzjWidthInstance {
+}

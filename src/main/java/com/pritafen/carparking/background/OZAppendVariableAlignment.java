@@ -1,0 +1,7 @@
+package com.pritafen.carparking.background;
+
+/**
+ * Adds no members to OZMasterRole.
+ */
+public interface OZAppendVariableAlignment<D> extends OZMasterRole {
+}

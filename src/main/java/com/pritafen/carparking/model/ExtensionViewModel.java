@@ -1,0 +1,98 @@
+package com.pritafen.carparking.model;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.AppRepository;
+import com.pritafen.carparking.app.RxTransformers;
+import com.pritafen.carparking.netbean.ExtensionEntry;
+import com.pritafen.carparking.ui.ExtensionHistoryActivity;
+import com.pritafen.carparking.ui.ToolbarViewModel;
+import com.pritafen.carparking.util.RetryHandler;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.utils.VCUtils;
+
+/**
+ * Screen model for the extension page. The toolbar's right-hand text is shown and labelled as
+ * history, and tapping it opens the history screen.
+ */
+public class ExtensionViewModel extends ToolbarViewModel<AppRepository> {
+    public SingleLiveEvent<ExtensionEntry> referenceEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent finishEvent=new SingleLiveEvent();
+    public ObservableField infoField=new ObservableField();
+    public ObservableField codeText=new ObservableField();
+    public ObservableField shareNumText=new ObservableField();
+    public ObservableField shareTextField=new ObservableField();
+    public BindingCommand openCommand=new BindingCommand(() -> {
+        emitClose();
+    });
+
+    private void emitClose() {
+        finishEvent.call();
+    }
+
+    public ExtensionViewModel(Application application, AppRepository model) {
+        super(application, model);
+        titleText.set(VCUtils.b().getResources().getString(R.string.str_mine_extension));
+        rightTextVisible.set(true);
+        rightText.set(VCUtils.b().getResources().getString(R.string.str_extension_histroy));
+
+    }
+
+    @Override
+    public void openHistoryPage() {
+        super.openHistoryPage();
+        startActivity(ExtensionHistoryActivity.class);
+    }
+    public void loadExtensionInfo(){
+        showDialog();
+        // Retries apply to the repository call only. The scheduler and error-handling transformers
+        // composed after it see only the final outcome.
+        model.getExtensionInfo()
+                .retryWhen(new RetryHandler())
+                .compose(RxTransformers::applySchedulers)
+                .compose(RxTransformers::applyErrorHandling)
+                .subscribe(new SingleObserver<BaseResponse<ExtensionEntry>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // Handing the disposable to addSubscribe ties this request to the view
+                        // model's subscriptions.
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<ExtensionEntry> baseResponse) {
+                        // Any OK response dismisses the dialog, whether or not it carries a
+                        // result.
+                        if (baseResponse.isOk()) {
+                            if (baseResponse.getResult()!=null){
+                                dismissDialog();
+                                // Observers of referenceEvent receive the whole entry before the
+                                // code and share texts are updated.
+                                referenceEvent.setValue(baseResponse.getResult());
+                                codeText.set(VCUtils.b().getResources().getString(R.string.str_my_code)+baseResponse.getResult().getCode());
+                                // A trailing space is appended to the share count before it is
+                                // formatted into the string resource.
+                                shareNumText.set(VCUtils.b().getResources().getString(R.string.str_sharenum,baseResponse.getResult().getShareNum()+" "));
+
+                            }else {
+                                dismissDialog();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        dismissDialog();
+                    }
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.netbean
+
+/**
+ * Empty singleton with no members or state.
+ */
+object OzjDeployView {
+}

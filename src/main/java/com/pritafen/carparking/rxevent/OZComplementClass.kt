@@ -1,0 +1,6 @@
+package com.pritafen.carparking.rxevent
+
+/**
+ * type is an unchecked Int fixed at construction.
+ */
+class OZComplementClass(val type:Int)

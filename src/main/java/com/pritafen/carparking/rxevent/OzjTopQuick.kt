@@ -1,0 +1,6 @@
+package com.pritafen.carparking.rxevent
+
+/**
+ * status is fixed at construction.
+ */
+class OzjTopQuick(val status: Boolean)

@@ -1,0 +1,47 @@
+package com.pritafen.carparking.ui;
+
+import android.os.Bundle;
+
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.OZEntityView;
+import com.pritafen.carparking.app.OzjExceptionZone;
+import com.pritafen.carparking.databinding.HkrclLayerBinding;
+import com.pritafen.carparking.model.OZConfigProtocol;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.StatusBarUtils;
+
+public class OZAlternateContext extends OZEntityView<HkrclLayerBinding, OZConfigProtocol> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.hkrcl_layer;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    @Override
+    public OZConfigProtocol editResLoop() {
+        return new OZConfigProtocol(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        //界面未显示之前初始化的一些操作
+        super.onCreate(savedInstanceState);
+        // Called after super.onCreate, so it runs once the base activity has done its setup.
+        StatusBarUtils.a(this);
+    }
+
+
+    @Override
+    public void publishFromScriptMonitor() {
+        super.publishFromScriptMonitor();
+        // Orders are loaded only after the superclass step has run.
+        viewModel.loadOrders();
+    }
+
+}

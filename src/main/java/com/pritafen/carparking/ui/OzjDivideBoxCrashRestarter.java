@@ -1,0 +1,16 @@
+package com.pritafen.carparking.ui;
+
+import me.goldze.mvvmhabit.crash.CustomActivityOnCrash;
+
+class OzjDivideBoxCrashRestarter implements Runnable {
+    public final OzjDivideBox owner;
+
+    public OzjDivideBoxCrashRestarter(OzjDivideBox owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        CustomActivityOnCrash.H(owner, CustomActivityOnCrash.t(owner.getIntent()));
+    }
+}

@@ -1,0 +1,10 @@
+package com.pritafen.carparking.util;
+
+public class OZNativeSession {
+
+    /**
+     * Empty marker interface that declares no methods to implement.
+     */
+    public interface OnNextLitener {
+    }
+}
