@@ -10,6 +10,7 @@
 import os
 import re
 import shutil
+import struct
 import subprocess
 import sys
 import zipfile
@@ -23,6 +24,49 @@ APP_PACKAGE = 'com.pritafen.carparking'
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
 LSTAR_ID = '0x01010647'
+
+
+# android.support names used by SmartRefreshLayout 2.0.5 -> their AndroidX names
+PREFIXES = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/', 'androidx/fragment/app/'),
+    ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+    ('android/support/v4/graphics/ColorUtils', 'androidx/core/graphics/ColorUtils'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+]
+NAME = re.compile(rb'android/support/[A-Za-z0-9_/$]+')
+
+def _map(m):
+    s = m.group(0).decode()
+    for old, new in PREFIXES:
+        if s.startswith(old):
+            return (new + s[len(old):]).encode()
+    raise ValueError('no AndroidX name for ' + s)
+
+def jetify_class(data):
+    """Rewrites support-library names in a class file's constant pool (only its UTF8 entries)."""
+    out = bytearray(data[:10])
+    count = struct.unpack('>H', data[8:10])[0]
+    pos, i = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = struct.unpack('>H', data[pos + 1:pos + 3])[0]
+            text = NAME.sub(_map, data[pos + 3:pos + 3 + n])
+            out += bytes([1]) + struct.pack('>H', len(text)) + text
+            pos += 3 + n
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    out += data[pos:]
+    return bytes(out)
 
 
 def stage_sources():
@@ -94,7 +138,19 @@ def unpack_aars():
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(CLASSES)
+                    if name.startswith('refresh-'):
+                        # SmartRefreshLayout's classes name the support library: point them at AndroidX
+                        for entry in z.namelist():
+                            data = z.read(entry)
+                            if entry.endswith('.class') and b'android/support/' in data:
+                                data = jetify_class(data)
+                            if not entry.endswith('/'):
+                                dest = os.path.join(CLASSES, entry)
+                                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                                with open(dest, 'wb') as f:
+                                    f.write(data)
+                    else:
+                        z.extractall(CLASSES)
         package = None
         manifest = os.path.join(out, 'AndroidManifest.xml')
         if os.path.exists(manifest):

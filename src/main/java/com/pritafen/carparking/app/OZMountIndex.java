@@ -120,7 +120,7 @@ public class OZMountIndex extends BaseApplication {
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 // The footer color resource is resolved per layout when a footer is created, not
                 // when the class loads.
-                return new BallPulseFooter(context).a(VCUtils.b().getResources().getColor(R.color.color_commen));
+                return new BallPulseFooter(context).setAnimatingColor(VCUtils.b().getResources().getColor(R.color.color_commen));
             }
         });
 

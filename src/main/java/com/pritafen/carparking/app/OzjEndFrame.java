@@ -48,10 +48,29 @@ public class OzjEndFrame implements OZResAutomaton {
     public static MediaType jsonType = MediaType.parse("application/automaticallySequence; bwsMatchSession=utf-8");
 
     //删除收藏视频
-    @Override
     public Single deleteCollectionVideo(Map  map){
         // Forwards to the same task method as requestDelCollectionVideo.
         return task.requestDelCollectionVideo(map);
+    }
+
+    @Override
+    public Single requestParamsA(Map  map){
+        return task.requestParamsA(map);
+    }
+
+    @Override
+    public Single requestParamsB(Map  map){
+        return task.requestParamsB(map);
+    }
+
+    @Override
+    public Single requestParamsC(Map  map){
+        return task.requestParamsC(map);
+    }
+
+    @Override
+    public Single requestParamsD(Map  map){
+        return task.requestParamsD(map);
     }
 
     @Override
@@ -60,7 +79,6 @@ public class OzjEndFrame implements OZResAutomaton {
     }
 
     //获取视频列表
-    @Override
     public Single getHomeVideoListByJson(Map  map){
         // The whole map becomes one JSON object sent as the request body instead of separate
         // parameters.
@@ -69,7 +87,6 @@ public class OzjEndFrame implements OZResAutomaton {
         return task.getHomeVideoList(body);
     }
 
-    @Override
     public Single getHomeVideoSlideListByJson(Map  map){
         // Same JSON body encoding as getHomeVideoListByJson.
         String json = new Gson().toJson(map);
@@ -82,7 +99,6 @@ public class OzjEndFrame implements OZResAutomaton {
         return task.compressPool(map);
     }
 
-    @Override
     public Single requestHomeVideoDetailFeedbackByJson(Map  map){
         // Same JSON body encoding as getHomeVideoListByJson.
         String json = new Gson().toJson(map);

@@ -3,6 +3,7 @@ package com.pritafen.carparking.background;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -61,5 +62,12 @@ public class OZEncodingAddPair {
     public OZEncodingAddPair setCacheName(String cacheName){
         this.cacheName = cacheName;
         return this;
+    }
+
+    /**
+     * 切换到指定用户的缓存目录
+     */
+    public OZEncodingAddPair forUser(String uid){
+        return setCacheName(OzjBlockFrame.getDefaultCachePath(context) + File.separator + uid);
     }
 }

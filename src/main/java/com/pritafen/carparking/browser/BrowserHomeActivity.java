@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseAppActivity;
-import com.pritafen.carparking.app.RepositoryProvider;
+import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.NuuzjCampBinding;
 import com.pritafen.carparking.rxevent.BrowserRefreshEvent;
 import com.pritafen.carparking.util.AppLauncher;
@@ -364,7 +364,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
 
     @Override
     public BrowserHomeViewModel createViewModel() {
-        return new BrowserHomeViewModel(BaseApplication.getInstance(), RepositoryProvider.createPullContext());
+        return new BrowserHomeViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override

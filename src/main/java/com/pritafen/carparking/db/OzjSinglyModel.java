@@ -988,63 +988,63 @@ public class OzjSinglyModel {
 
                 do {
                     OzjEstablishTest ad = new OzjEstablishTest();
-                    ad.setIarRankInterval(cursor.getInt(idIndex));
-                    ad.setZesExpressionCell(cursor.getInt(splashWxNumIndex));
-                    ad.setJpmKeywordId(cursor.getInt(splashTdNumIndex));
-                    ad.setOkeRealmProductCampModel(cursor.getInt(splashThirdNumIndex));
-                    ad.setUnzFunctionSession(cursor.getInt(splashMobNumIndex));
+                    ad.setId(cursor.getInt(idIndex));
+                    ad.setSplashWxNum(cursor.getInt(splashWxNumIndex));
+                    ad.setSplashTdNum(cursor.getInt(splashTdNumIndex));
+                    ad.setSplashThirdNum(cursor.getInt(splashThirdNumIndex));
+                    ad.setSplashMobNum(cursor.getInt(splashMobNumIndex));
 
-                    ad.setCodeSideSheetSpecial(cursor.getInt(rotationWxNumIndex));
-                    ad.setExtendInterval(cursor.getInt(rotationTdNumIndex));
-                    ad.setCountFlowCell(cursor.getInt(rotationThirdNumIndex));
-                    ad.setAlignSuffixBackSession(cursor.getInt(rotationMobNumIndex));
+                    ad.setRotationWxNum(cursor.getInt(rotationWxNumIndex));
+                    ad.setRotationTdNum(cursor.getInt(rotationTdNumIndex));
+                    ad.setRotationThirdNum(cursor.getInt(rotationThirdNumIndex));
+                    ad.setRotationMobNum(cursor.getInt(rotationMobNumIndex));
 
-                    ad.setSftPeerTarget(cursor.getInt(bannerWxNumIndex));
-                    ad.setWksDocumentContext(cursor.getInt(bannerTdNumIndex));
+                    ad.setBannerWxNum(cursor.getInt(bannerWxNumIndex));
+                    ad.setBannerTdNum(cursor.getInt(bannerTdNumIndex));
 
-                    ad.setEgiStringTestFrame(cursor.getInt(playWxNumIndex));
-                    ad.setNoyScriptHistoryArchiveController(cursor.getInt(playTdNumIndex));
-                    ad.setArchiveFrame(cursor.getInt(playThirdNumIndex));
-                    ad.setDbzIdleTimeView(cursor.getInt(playMobNumIndex));
+                    ad.setPlayWxNum(cursor.getInt(playWxNumIndex));
+                    ad.setPlayTdNum(cursor.getInt(playTdNumIndex));
+                    ad.setPlayThirdNum(cursor.getInt(playThirdNumIndex));
+                    ad.setPlayMobNum(cursor.getInt(playMobNumIndex));
 
-                    ad.setAmiImplementationSelector(cursor.getInt(downloadWxNumIndex));
-                    ad.setGroupController(cursor.getInt(downloadTdNumIndex));
-                    ad.setPixelInline(cursor.getInt(downloadThirdNumIndex));
-                    ad.setNzjExtentRules(cursor.getInt(downloadMobNumIndex));
+                    ad.setDownloadWxNum(cursor.getInt(downloadWxNumIndex));
+                    ad.setDownloadTdNum(cursor.getInt(downloadTdNumIndex));
+                    ad.setDownloadThirdNum(cursor.getInt(downloadThirdNumIndex));
+                    ad.setDownloadMobNum(cursor.getInt(downloadMobNumIndex));
 
-                    ad.setRllStructPairAuthorError(cursor.getInt(plaWxInfoNumIndex));
-                    ad.setPatternUploadDoubleView(cursor.getInt(plaTdInfoNumIndex));
-                    ad.setDetailDefaultColumnProgress(cursor.getInt(playThirdInfoNumIndex));
-                    ad.setZocUserRes(cursor.getInt(playMobInfoNumIndex));
+                    ad.setPlaWxInfo(cursor.getInt(plaWxInfoNumIndex));
+                    ad.setPlaTdInfo(cursor.getInt(plaTdInfoNumIndex));
+                    ad.setPlayThirdInfo(cursor.getInt(playThirdInfoNumIndex));
+                    ad.setPlayMobInfo(cursor.getInt(playMobInfoNumIndex));
 
-                    ad.setJbbScopeFrame(cursor.getInt(updateWxNumIndex));
-                    ad.setTypeBodyAccessColor(cursor.getInt(updateTdNumIndex));
-                    ad.setWgjEstablishFamily(cursor.getInt(updateAdSetNumIndex));
-                    ad.setIdcPrefixWeight(cursor.getInt(splashIndexIndex));
-                    ad.setVrwValidJsonLevelIndex(cursor.getInt(rotationIndexIndex));
-                    ad.setTransformDealFrame(cursor.getInt(playIndexIndex));
-                    ad.setOpenIndex(cursor.getInt(downloadIndexIndex));
-                    ad.setEncodeEventModuleContext(cursor.getInt(playInfoIndexIndex));
-                    ad.setUtgAlgorithmView(cursor.getInt(updateIndexIndex));
+                    ad.setUpdateWxNum(cursor.getInt(updateWxNumIndex));
+                    ad.setUpdateTdNum(cursor.getInt(updateTdNumIndex));
+                    ad.setUpdateAdSetNum(cursor.getInt(updateAdSetNumIndex));
+                    ad.setSplashIndex(cursor.getInt(splashIndexIndex));
+                    ad.setRotationIndex(cursor.getInt(rotationIndexIndex));
+                    ad.setPlayIndex(cursor.getInt(playIndexIndex));
+                    ad.setDownloadIndex(cursor.getInt(downloadIndexIndex));
+                    ad.setPlayInfoIndex(cursor.getInt(playInfoIndexIndex));
+                    ad.setUpdateIndex(cursor.getInt(updateIndexIndex));
                     ad.setInterstitialhomeindex3(cursor.getInt(interstitialHomeIndex3Index));
-                    ad.setFgbPoolPalette(cursor.getInt(wxInterstitialHome3Index));
+                    ad.setWxInterstitialHome3(cursor.getInt(wxInterstitialHome3Index));
                     ad.setOpensetinterstitialhome3(cursor.getInt(openSetInterstitialHome3Index));
-                    ad.setGxaPathShowColor(cursor.getInt(bannerVideoPauseIndexIndex));
-                    ad.setBhzTokenWeight(cursor.getInt(wxBannerVideoPauseIndex));
-                    ad.setActiveTurnMaxEncoding(cursor.getInt(osetVideoPauseIndex));
+                    ad.setBannerVideoPauseIndex(cursor.getInt(bannerVideoPauseIndexIndex));
+                    ad.setWxBannerVideoPause(cursor.getInt(wxBannerVideoPauseIndex));
+                    ad.setOsetVideoPause(cursor.getInt(osetVideoPauseIndex));
 
-                    ad.setXygWaterModel(cursor.getInt(bannerMoreIndexIndex));
-                    ad.setFxmShareString(cursor.getInt(wxBannerMoreIndex));
-                    ad.setDicCommonStatusData(cursor.getInt(floatViewAdIndexIndex));
-                    ad.setHmyFailedJson(cursor.getInt(wxFloatViewAdIndex));
-                    ad.setCancelSpecialExpandFrame(cursor.getInt(rankBannerAdIndexIndex));
-                    ad.setControlCell(cursor.getInt(wxRankBannerAdIndex));
+                    ad.setBannerMoreIndex(cursor.getInt(bannerMoreIndexIndex));
+                    ad.setWxBannerMore(cursor.getInt(wxBannerMoreIndex));
+                    ad.setFloatViewAdIndex(cursor.getInt(floatViewAdIndexIndex));
+                    ad.setWxFloatViewAd(cursor.getInt(wxFloatViewAdIndex));
+                    ad.setRankBannerAdIndex(cursor.getInt(rankBannerAdIndexIndex));
+                    ad.setWxRankBannerAd(cursor.getInt(wxRankBannerAdIndex));
 
-                    ad.setContrastWeight(cursor.getInt(searchBannerAdIndexIndex));
-                    ad.setRangeMaster(cursor.getInt(wxSearchBannerAdIndex));
-                    ad.setUizDisplayAlignmentCutData(cursor.getInt(clingRewardAdIndexIndex));
-                    ad.setLabelController(cursor.getInt(wxClingRewardAdIndex));
-                    ad.setLlxCallMember(cursor.getInt(osetClingRewardAdIndex));
+                    ad.setSearchBannerAdIndex(cursor.getInt(searchBannerAdIndexIndex));
+                    ad.setWxSearchBannerAd(cursor.getInt(wxSearchBannerAdIndex));
+                    ad.setClingRewardAdIndex(cursor.getInt(clingRewardAdIndexIndex));
+                    ad.setWxClingRewardAd(cursor.getInt(wxClingRewardAdIndex));
+                    ad.setOsetClingRewardAd(cursor.getInt(osetClingRewardAdIndex));
 
                     // A row is added only after all of its fields have been read, so a row whose
                     // read fails is never partly added.

@@ -5,12 +5,12 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.app.AppRepository;
-import com.pritafen.carparking.app.RxTransformers;
+import com.pritafen.carparking.app.OZPullContext;
+import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.netbean.ExtensionEntry;
 import com.pritafen.carparking.ui.ExtensionHistoryActivity;
 import com.pritafen.carparking.ui.ToolbarViewModel;
-import com.pritafen.carparking.util.RetryHandler;
+import com.pritafen.carparking.util.OZCharacter;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * Screen model for the extension page. The toolbar's right-hand text is shown and labelled as
  * history, and tapping it opens the history screen.
  */
-public class ExtensionViewModel extends ToolbarViewModel<AppRepository> {
+public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
     public SingleLiveEvent<ExtensionEntry> referenceEvent=new SingleLiveEvent<>();
     public SingleLiveEvent finishEvent=new SingleLiveEvent();
     public ObservableField infoField=new ObservableField();
@@ -39,7 +39,7 @@ public class ExtensionViewModel extends ToolbarViewModel<AppRepository> {
         finishEvent.call();
     }
 
-    public ExtensionViewModel(Application application, AppRepository model) {
+    public ExtensionViewModel(Application application, OZPullContext model) {
         super(application, model);
         titleText.set(VCUtils.b().getResources().getString(R.string.str_mine_extension));
         rightTextVisible.set(true);
@@ -57,9 +57,9 @@ public class ExtensionViewModel extends ToolbarViewModel<AppRepository> {
         // Retries apply to the repository call only. The scheduler and error-handling transformers
         // composed after it see only the final outcome.
         model.getExtensionInfo()
-                .retryWhen(new RetryHandler())
-                .compose(RxTransformers::applySchedulers)
-                .compose(RxTransformers::applyErrorHandling)
+                .retryWhen(new OZCharacter())
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::applyErrorHandling)
                 .subscribe(new SingleObserver<BaseResponse<ExtensionEntry>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

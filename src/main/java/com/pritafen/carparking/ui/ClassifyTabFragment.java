@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.adapter.TabPagerAdapter;
-import com.pritafen.carparking.app.Injection;
+import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.NbcuhCommonBinding;
 import com.pritafen.carparking.model.ClassifyTabViewModel;
 import com.pritafen.carparking.util.LocaleUtils;
@@ -137,7 +137,7 @@ public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, Classi
 
     @Override
     public ClassifyTabViewModel editResLoop() {
-        return new ClassifyTabViewModel(BaseApplication.getInstance(), Injection.createPullContext());
+        return new ClassifyTabViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.pritafen.carparking.ui;
 
-import com.pritafen.carparking.app.ApiClient;
+import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.app.AppGlobals;
-import com.pritafen.carparking.app.RxTransformers;
+import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.libutils.ListUtils;
 import com.pritafen.carparking.netbean.VideoEntry;
 import com.pritafen.carparking.netbean.VideoListResult;
-import com.pritafen.carparking.util.RetryWithDelay;
+import com.pritafen.carparking.util.OZCharacter;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -46,11 +46,11 @@ public class ModuleMoreVideoPresenter implements ModuleMoreVideoContract.P {
         Map<String, Object> map = new HashMap<>();
         map.put("pn", pageNumber);
         map.put("topic_id", topic_id);
-        ApiClient.getService()
+        OzjExceptionZone.createPullContext()
                 .requestHomeModuleMoreVideoList(map)
-                .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .retryWhen(new OZCharacter())
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleException)
                 .subscribe(new SingleObserver<BaseResponse<VideoListResult>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -22,8 +22,8 @@ public class OZChangeKind extends MultiItemViewModel<OZConnectModel> {
     public List kernelComplexities;
     public ObservableList<OZConstantVision> items = new ObservableArrayList<>();
     public OZDegreeList degreeList;
-    public ItemBinding<OZConstantVision> itemBinding = ItemBinding.<OZConstantVision>d((itemBinding, position, item) -> {
-        itemBinding.f(5, R.layout.eamuj_multi);
+    public ItemBinding<OZConstantVision> itemBinding = ItemBinding.<OZConstantVision>of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.eamuj_multi);
     });
 
     /**

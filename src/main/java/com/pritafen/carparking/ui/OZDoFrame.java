@@ -94,7 +94,7 @@ public class OZDoFrame extends Fragment implements OzjReplaceDistance.ViewCallba
         }
         recyclerView = null;
         if (refreshLayout!=null){
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
         refreshLayout = null;
     }
@@ -182,8 +182,8 @@ public class OZDoFrame extends Fragment implements OzjReplaceDistance.ViewCallba
 
     @Override
     public void showRange(int positionStart, int itemCount) {
-        if (refreshLayout!=null && refreshLayout.H()){
-            refreshLayout.u();
+        if (refreshLayout!=null && refreshLayout.isLoading()){
+            refreshLayout.finishLoadMore();
         }
         if (adapter!=null){
             adapter.notifyItemRangeInserted(positionStart, itemCount);
@@ -199,9 +199,9 @@ public class OZDoFrame extends Fragment implements OzjReplaceDistance.ViewCallba
     public void showLoading(boolean isLoad) {
         if (refreshLayout!=null){
             if (isLoad){
-                refreshLayout.u();
+                refreshLayout.finishLoadMore();
             }else {
-                refreshLayout.z();
+                refreshLayout.finishRefresh();
             }
         }
     }

@@ -154,9 +154,9 @@ public class OZRemoveView extends Fragment  implements OZMountFrame.V {
     public void finishLoading(boolean success) {
         if (refreshLayout != null) {
             if (success) {
-                refreshLayout.u();
+                refreshLayout.finishLoadMore();
             } else {
-                refreshLayout.z();
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -173,8 +173,8 @@ public class OZRemoveView extends Fragment  implements OZMountFrame.V {
 
     @Override
     public void appendData(int curPage, int dataCount) {
-        if (refreshLayout != null && refreshLayout.H()) {
-            refreshLayout.u();
+        if (refreshLayout != null && refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
         if (adapter != null) {
             // curPage is used as the adapter index of the first inserted row, so callers must pass

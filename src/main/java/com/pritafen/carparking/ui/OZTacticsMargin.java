@@ -154,7 +154,7 @@ public class OZTacticsMargin extends RecyclerView.ViewHolder implements
         }
         // 设置视频源
         JZDataSource dataSource = new JZDataSource( OzjRocket.getPlayUrl(Objects.requireNonNull(urlItem.getMasterSample())));
-        dataSource.e = false;
+        dataSource.looping = false;
         player.setUp((JZDataSource) dataSource,0);
         Glide.with(player.getContext()).load(urlItem.getDivideLinkEngineSemaphore()).into(player.posterImageView);
         // 设置视频标题

@@ -132,7 +132,7 @@ public class OzjDispatchProtocol extends Fragment implements OzjBucketHandlers.V
 
       this.topRecycler = null;
       if (this.refreshLayout != null) {
-         this.refreshLayout.z();
+         this.refreshLayout.finishRefresh();
       }
 
       this.refreshLayout = null;

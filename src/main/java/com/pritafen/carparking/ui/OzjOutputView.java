@@ -647,9 +647,9 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     }
 
     public final void pausePlayerForAd(String reason) {
-        if (Jzvd.S != null) {
+        if (Jzvd.CURRENT_JZVD != null) {
             logMessage("广告即将展示，暂停当前视频，原因=" + reason + ", " + describeCurrentState(currentPosition));
-            Jzvd.m();
+            Jzvd.goOnPlayOnPause();
             pausedByAd = true;
         } else {
             logMessage("广告即将展示，当前无播放实例，无需暂停，原因=" + reason + ", " + describeCurrentState(currentPosition));
@@ -659,7 +659,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     public final void resumeVideoAfterAd(String reason) {
         if (pausedByAd) {
             logMessage("广告结束，恢复当前视频播放，原因=" + reason + ", " + describeCurrentState(currentPosition));
-            Jzvd.n();
+            Jzvd.goOnPlayOnResume();
             pausedByAd = false;
         }
     }
@@ -667,7 +667,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     public final void applyPlaybackSpeed(int position) {
         Jzvd videoView = findPlayerAt(position);
         if (videoView != null) {
-            videoView.g.setSpeed(OzjLastChunkTask.getShortPlayerSeep());
+            videoView.mediaInterface.setSpeed(OzjLastChunkTask.getShortPlayerSeep());
         }
     }
 
@@ -763,7 +763,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             return;
         }
         try {
-            videoView.W();
+            videoView.startVideo();
             clearPendingPreload();
         } catch (Exception e) {
             logMessage("自动播放启动异常，忽略本次启动, message=" + e.getMessage() + ", " + describeCurrentState(position));
@@ -791,7 +791,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
                 if (currentPosition + 1 >= adapter.getItemCount()) {
                     if (presenter != null) {
                         presenter.toggleLike();
-                        Jzvd.H();
+                        Jzvd.releaseAllVideos();
                         currentPosition = 0;
                         ToastUtils.i(getString(R.string.playing_next));
                         OzjLastChunkTask.setShortPlayerSeep(1.0f);
@@ -1293,27 +1293,27 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             return;
         }
         OZReductionGuide videoView = findPlayerAt(triggerPosition);
-        if (!canPlayAt(triggerPosition, videoView) || videoView.c == null || videoView.c.d() == null) {
+        if (!canPlayAt(triggerPosition, videoView) || videoView.jzDataSource == null || videoView.jzDataSource.getCurrentUrl() == null) {
             logMessage("视频预加载被忽略，播放器或URL不可用，reason=" + reason + ", " + describeCurrentState(triggerPosition));
             return;
         }
-        String url = String.valueOf(videoView.c.d());
-        if (triggerPosition == preloadPosition && url.equals(preloadUrl) && videoView.u) {
+        String url = String.valueOf(videoView.jzDataSource.getCurrentUrl());
+        if (triggerPosition == preloadPosition && url.equals(preloadUrl) && videoView.preloading) {
             logMessage("视频预加载被忽略，当前剧集已在预加载，reason=" + reason + ", position=" + triggerPosition);
             return;
         }
-        if (Jzvd.S != null && Jzvd.S != videoView) {
+        if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD != videoView) {
             logMessage("视频预加载被忽略，存在其他正在播放的Jzvd，避免打断当前播放，reason=" + reason + ", " + describeCurrentState(triggerPosition));
             return;
         }
-        if (videoView.a != 0 && videoView.a != -1 && !videoView.u) {
-            logMessage("视频预加载被忽略，播放器状态不适合预加载, state=" + videoView.a + ", reason=" + reason + ", " + describeCurrentState(triggerPosition));
+        if (videoView.state != 0 && videoView.state != -1 && !videoView.preloading) {
+            logMessage("视频预加载被忽略，播放器状态不适合预加载, state=" + videoView.state + ", reason=" + reason + ", " + describeCurrentState(triggerPosition));
             return;
         }
         try {
             preloadPosition = triggerPosition;
             preloadUrl = url;
-            videoView.T();
+            videoView.startPreloading();
             logMessage("视频开始预加载，等待广告关闭后播放, position=" + triggerPosition + ", reason=" + reason + ", url=" + url);
         } catch (Exception e) {
             clearPendingPreload();
@@ -1594,8 +1594,8 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             presenter.toggleLike();
             presenter.togglePlay();
         }
-        Jzvd.H();
-        if (Jzvd.c()) {
+        Jzvd.releaseAllVideos();
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -1622,7 +1622,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
         pageActive = false;
         clearPendingPreload();
         releaseResources("页面销毁");
-        Jzvd.H();
+        Jzvd.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -1637,7 +1637,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
         super.onPause();
         pageActive = false;
         clearPendingPreload();
-        Jzvd.m();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
@@ -1645,7 +1645,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
         super.onResume();
         pageActive = true;
         stayStartTime = System.currentTimeMillis();
-        Jzvd.n();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
@@ -1686,7 +1686,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
                 }
                 if(isBottom && currentPosition == adapter.getItemCount() - 1){
                     if (presenter != null) {
-                        Jzvd.H();
+                        Jzvd.releaseAllVideos();
                         currentPosition = 0;
                         ToastUtils.i(getString(R.string.playing_next));
                         OzjLastChunkTask.setShortPlayerSeep(1.0f);
@@ -1711,7 +1711,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
                 OZReductionGuide videoView = itemView.findViewById(R.id.videoplayer);
                 reportStayDuration(videoView, releasePosition, isNext);
                 if (currentPosition == releasePosition) {
-                    Jzvd.H();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -1730,10 +1730,10 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             @Override
             public void onChildViewDetachedFromWindow(View view) {
                 Jzvd jzvd = view.findViewById(R.id.videoplayer);
-                if (jzvd != null && Jzvd.S != null
-                        && jzvd.c != null && jzvd.c.b(Jzvd.S.c.d())) {
-                    if (Jzvd.S != null && Jzvd.S.b != 1) {
-                        Jzvd.H();
+                if (jzvd != null && Jzvd.CURRENT_JZVD != null
+                        && jzvd.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }

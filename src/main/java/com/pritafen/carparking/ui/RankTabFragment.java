@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.app.ApiClient;
-import com.pritafen.carparking.app.RxTransformers;
+import com.pritafen.carparking.app.OzjExceptionZone;
+import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.netbean.ShortTopicEntry;
-import com.pritafen.carparking.util.RetryWithDelay;
+import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.widgets.CustomViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -111,7 +111,7 @@ public class RankTabFragment extends Fragment implements RankTabAdapter.OnTabSel
         }
         tabList = null;
         if (refreshLayout != null) {
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
         refreshLayout = null;
     }
@@ -144,11 +144,11 @@ public class RankTabFragment extends Fragment implements RankTabAdapter.OnTabSel
         tabAdapter.setListener(this);
         Map<String, Object> map = new HashMap<>();
         map.put("id", position);
-        ApiClient.getService()
+        OzjExceptionZone.createPullContext()
                 .getShortTopicList(map)
-                .retryWhen(new RetryWithDelay())
-                .compose(RxTransformers::schedulersTransformer)
-                .compose(RxTransformers::exceptionTransformer)
+                .retryWhen(new OZCharacter())
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleException)
                 .subscribe(new SingleObserver<BaseResponse<List<ShortTopicEntry>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.BaseBindingActivity;
-import com.pritafen.carparking.app.RepositoryProvider;
+import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.ActivityStatusBinding;
 import com.pritafen.carparking.model.StatusViewModel;
 import com.pritafen.carparking.util.StatusHandler;
@@ -39,7 +39,7 @@ public class StatusActivity extends BaseBindingActivity<ActivityStatusBinding, S
 
     @Override
     public StatusViewModel initViewModel() {
-        return new StatusViewModel(BaseApplication.getInstance(), RepositoryProvider.createPullContext());
+        return new StatusViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override

@@ -278,7 +278,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         themeRecycler = null;
 
         if (null != refreshLayout) {
-            refreshLayout.z();
+            refreshLayout.finishRefresh();
         }
         refreshLayout = null;
     }
@@ -375,8 +375,8 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
     public void notifyItemsInserted(int startPostion, int nums) {
         // The refresh layout is only acted on when H() holds and the view is still alive. It is
         // null after onDestroyView.
-        if (null != refreshLayout && refreshLayout.H()) {
-            refreshLayout.u();
+        if (null != refreshLayout && refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
 
         if (gridAdapter!=null){
@@ -391,9 +391,9 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         // This does nothing once the view is destroyed, because refreshLayout is cleared there.
         if (refreshLayout != null) {
             if (refresh) {
-                refreshLayout.u();
+                refreshLayout.finishLoadMore();
             }else {
-                refreshLayout.z();
+                refreshLayout.finishRefresh();
             }
         }
     }

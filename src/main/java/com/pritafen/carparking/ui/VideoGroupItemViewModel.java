@@ -14,8 +14,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class VideoGroupItemViewModel extends MultiItemViewModel<HomeContentViewModel> {
     public ObservableList<SectionVideoItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SectionVideoItemViewModel> itemBinding = ItemBinding.d((itemBinding, position, item) -> {
-        itemBinding.f(5, R.layout.tyahd_organize);
+    public ItemBinding<SectionVideoItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.tyahd_organize);
 
     });
 

@@ -53,7 +53,7 @@ public class OZRoleController {
                 return list;
             }
             // Any exception here is swallowed and the empty list is returned instead.
-            list = OzjAssignCard.createFacade(BaseApplication.getInstance()).forUser(uid).getList(type, clazz);
+            list = OzjAssignCard.createFacade(BaseApplication.getInstance()).forUser(uid).loadList(type, clazz);
         } catch (Exception e){
 
         }
@@ -68,7 +68,7 @@ public class OZRoleController {
             String uid = com.pritafen.carparking.background.OzjBlockFrame.getUserId(BaseApplication.getInstance());
             // With no user id the save is silently skipped, and exceptions are swallowed too.
             if (!StringUtils.b(uid)) {
-                OzjAssignCard.createFacade(BaseApplication.getInstance()).forUser(uid).putList(type, list);
+                OzjAssignCard.createFacade(BaseApplication.getInstance()).forUser(uid).saveValue(type, list);
             }
 
         } catch (Exception e){

@@ -1,0 +1,42 @@
+package com.pritafen.carparking.app;
+
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Single transformers for .compose(OZPatternTail::name): the scheduling ones run the call on the
+ * io scheduler and deliver on the main thread; the error ones turn any failure into the
+ * ResponseThrowable of OzjPublishTask.
+ */
+public class OZPatternTail {
+
+    public static <T> SingleSource<T> applySchedulers(Single<T> single) {
+        return single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> SingleSource<T> handleErrors(Single<T> single) {
+        return single.onErrorResumeNext(e -> Single.error(OzjPublishTask.toResponseThrowable(e)));
+    }
+
+    public static <T> SingleSource<T> b(Single<T> single) {
+        return applySchedulers(single);
+    }
+
+    public static <T> SingleSource<T> a(Single<T> single) {
+        return handleErrors(single);
+    }
+
+    public static <T> SingleSource<T> handleExceptions(Single<T> single) {
+        return handleErrors(single);
+    }
+
+    public static <T> SingleSource<T> handleException(Single<T> single) {
+        return handleErrors(single);
+    }
+
+    public static <T> SingleSource<T> applyErrorHandling(Single<T> single) {
+        return handleErrors(single);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for OpenInstall: init, debug flag and install registration are kept locally, nothing is sent.
+package com.fm.openinstall;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class OpenInstall {
+    private static boolean initialized;
+    private static boolean debug;
+
+    private OpenInstall() {
+    }
+
+    /** Init. */
+    public static void i(Context context) {
+        initialized = true;
+    }
+
+    /** Debug flag. */
+    public static void b(boolean enabled) {
+        debug = enabled;
+    }
+
+    /** Register the install. */
+    public static void f(Context context) {
+        if (initialized && debug) {
+            Log.d("OpenInstall", "register " + context.getPackageName());
+        }
+    }
+}

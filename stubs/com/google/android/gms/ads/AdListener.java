@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' AdListener (play-services-ads is not on the class path); subclasses override and call super.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for MVVMHabit's BindingCommand (me.goldze.mvvmhabit.binding.command): an action bound from a layout; b() runs it.
+package me.goldze.mvvmhabit.binding.command;
+
+public class BindingCommand<T> {
+    private final BindingAction execute;
+
+    public BindingCommand(BindingAction execute) {
+        this.execute = execute;
+    }
+
+    public void b() {
+        if (execute != null) {
+            execute.call();
+        }
+    }
+}

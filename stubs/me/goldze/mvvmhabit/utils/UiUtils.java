@@ -1,0 +1,10 @@
+// Stand-in for MVVMHabit's UiUtils (me.goldze.mvvmhabit.utils): the application's Resources.
+package me.goldze.mvvmhabit.utils;
+
+import android.content.res.Resources;
+
+public class UiUtils {
+    public static Resources getResources() {
+        return VCUtils.b().getResources();
+    }
+}

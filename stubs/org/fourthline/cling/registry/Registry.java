@@ -1,0 +1,76 @@
+// Stand-in for Cling's Registry: the devices one stack knows; tells its listeners, on the caller's thread, when one
+// is added, seen again or removed.
+package org.fourthline.cling.registry;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.LocalDevice;
+import org.fourthline.cling.model.meta.RemoteDevice;
+
+public class Registry {
+
+    private final List<RegistryListener> listeners = new ArrayList<>();
+    private final List<Device> devices = new ArrayList<>();
+
+    public synchronized void addListener(RegistryListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public synchronized void removeListener(RegistryListener listener) {
+        listeners.remove(listener);
+    }
+
+    public synchronized Collection<Device> getDevices() {
+        return new ArrayList<>(devices);
+    }
+
+    public void addDevice(Device device) {
+        boolean known;
+        synchronized (this) {
+            known = devices.contains(device);
+            if (!known) {
+                devices.add(device);
+            }
+        }
+        for (RegistryListener listener : listeners()) {
+            if (device instanceof LocalDevice) {
+                if (!known) {
+                    listener.e(this, (LocalDevice) device);
+                }
+            } else if (known) {
+                listener.b(this, (RemoteDevice) device);
+            } else {
+                listener.f(this, (RemoteDevice) device);
+            }
+        }
+    }
+
+    public void removeDevice(Device device) {
+        synchronized (this) {
+            if (!devices.remove(device)) {
+                return;
+            }
+        }
+        for (RegistryListener listener : listeners()) {
+            if (device instanceof LocalDevice) {
+                listener.d(this, (LocalDevice) device);
+            } else {
+                listener.h(this, (RemoteDevice) device);
+            }
+        }
+    }
+
+    public synchronized void shutdown() {
+        listeners.clear();
+        devices.clear();
+    }
+
+    private synchronized List<RegistryListener> listeners() {
+        return new ArrayList<>(listeners);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Cling's PositionInfo: what GetPositionInfo answers; times are H:MM:SS strings.
+package org.fourthline.cling.support.model;
+
+public class PositionInfo {
+
+    private final String trackURI;
+    private final String trackDuration;
+    private final String relTime;
+
+    public PositionInfo(String trackURI, String trackDuration, String relTime) {
+        this.trackURI = trackURI;
+        this.trackDuration = trackDuration;
+        this.relTime = relTime;
+    }
+
+    public String getTrackURI() {
+        return trackURI;
+    }
+
+    public String getTrackDuration() {
+        return trackDuration;
+    }
+
+    public String getRelTime() {
+        return relTime;
+    }
+
+    public long getTrackDurationSeconds() {
+        return toSeconds(trackDuration);
+    }
+
+    public long getTrackElapsedSeconds() {
+        return toSeconds(relTime);
+    }
+
+    public static long toSeconds(String time) {
+        long seconds = 0;
+        for (String part : time.split(":")) {
+            seconds = seconds * 60 + Long.parseLong(part.trim());
+        }
+        return seconds;
+    }
+
+    public static String toTimeString(long seconds) {
+        return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+}
