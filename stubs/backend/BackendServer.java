@@ -145,6 +145,8 @@ public final class BackendServer {
             out = envelope(500, String.valueOf(e), JsonNull.INSTANCE).toString().getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // no keep-alive: a client never holds a pooled connection to a server that was stopped
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -260,7 +262,15 @@ public final class BackendServer {
                     List<JsonObject> list = new ArrayList<>(in);
                     sortBy(list, keys[i]);
                     JsonArray items = new JsonArray();
-                    for (JsonObject d : page(list, 1, 6)) {
+                    if (i == 1) { // type 2: the sub-categories (ranking topics), paged by api/short/topic/dramas
+                        for (JsonElement t : cat.getAsJsonArray("short_topics")) {
+                            JsonObject s = new JsonObject();
+                            s.add("id", t.getAsJsonObject().get("id"));
+                            s.add("title", t.getAsJsonObject().get("name"));
+                            s.addProperty("cover", "");
+                            items.add(s);
+                        }
+                    } else for (JsonObject d : page(list, 1, 6)) {
                         JsonObject s = new JsonObject();
                         s.add("id", d.get("id"));
                         s.add("title", d.get("title"));
@@ -609,7 +619,8 @@ public final class BackendServer {
                 JsonObject r = new JsonObject();
                 r.addProperty("invited_by", by == null ? "" : by.nickname);
                 r.addProperty("invited_count", u.invites.size());
-                r.addProperty("invited_reward", u.invites.size() * inv.get("reward").getAsFloat());
+                r.add("invited_reward", inv.get("reward"));
+                r.addProperty("code", code(u));
                 r.addProperty("invited_qrcode", inv.get("share_url").getAsString() + "?code=" + code(u));
                 r.addProperty("app_share_url", inv.get("share_url").getAsString() + "?code=" + code(u));
                 r.add("share_pic_url", inv.get("share_pic_url"));

@@ -7,5 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pritafen.carparking.DataBinderMapperImpl());
+    addMapper(new com.pritafen.carparking.databinding.RowBinderMapper());
+    addMapper(new com.pritafen.carparking.databinding.HistoryBinderMapper());
   }
 }

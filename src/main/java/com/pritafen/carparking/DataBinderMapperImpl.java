@@ -1025,6 +1025,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == com.pritafen.carparking.R.layout.activity_status) return new com.pritafen.carparking.databinding.ActivityStatusBindingImpl(component, view);
+    if (com.pritafen.carparking.databinding.ListRowBinding.LAYOUTS.contains(layoutId)) return new com.pritafen.carparking.databinding.ListRowBinding(component, view);
     // SparseIntArray.get returns 0 for a key it does not hold. Local ids start at 1, so 0 can only
     // mean the layout is not registered in this mapper.
     int localizedLayoutId = layoutIds.get(layoutId);

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.background.ListItemAdapter;
+import com.pritafen.carparking.background.OZSessionTransaction;
 import com.pritafen.carparking.background.ListViewHolder;
-import com.pritafen.carparking.netbean.CoverEntry;
+import com.pritafen.carparking.netbean.OZUrlTask;
 import com.pritafen.carparking.widgets.ImageLoadUtil;
 
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * Keeps the list it is given rather than a copy. Passing null makes getCount throw.
  */
-public class CoverListAdapter implements ListItemAdapter {
-    public List<CoverEntry> items = new ArrayList<>();
+public class CoverListAdapter implements OZSessionTransaction {
+    public List<OZUrlTask> items = new ArrayList<>();
     public Context context;
 
-    public CoverListAdapter(Context context, List<CoverEntry> list) {
+    public CoverListAdapter(Context context, List<OZUrlTask> list) {
         this.context = context;
         this.items = list;
     }
@@ -42,13 +42,13 @@ public class CoverListAdapter implements ListItemAdapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Loads the cover when StringUtils.b is false. Otherwise it shows the same drawable the
         // load call uses as placeholder and error image.
-        if (!StringUtils.b(items.get(position).getCoverUrl())) {
-            ImageLoadUtil.loadUrlImage(context, items.get(position).getCoverUrl(), R.drawable.ybbtr_clock, R.drawable.ybbtr_clock, ((ViewHolder) holder).imageView, false);
+        if (!StringUtils.b(items.get(position).getCover())) {
+            ImageLoadUtil.loadUrlImage(context, items.get(position).getCover(), R.drawable.ybbtr_clock, R.drawable.ybbtr_clock, ((ViewHolder) holder).imageView, false);
         } else {
             viewHolder.imageView.setImageResource(R.drawable.ybbtr_clock);
         }
 
-        viewHolder.titleView.setText(items.get(position).getName());
+        viewHolder.titleView.setText(items.get(position).getTitle());
     }
 
     @Override

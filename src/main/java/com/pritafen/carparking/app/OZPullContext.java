@@ -1,10 +1,14 @@
 package com.pritafen.carparking.app;
 
+import com.pritafen.carparking.netbean.OZConfigurationModel;
+
 import io.reactivex.Single;
 
+import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseModel;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.MultipartBody;
 
@@ -198,7 +202,7 @@ public class OZPullContext extends BaseModel implements OZResAutomaton, OzjWidth
     }
 
     @Override
-    public Single getSearchList(Map map) {
+    public Single<BaseResponse<List<OZConfigurationModel>>> getSearchList(Map map) {
         return service.getSearchList(map);
     }
 
@@ -243,7 +247,7 @@ public class OZPullContext extends BaseModel implements OZResAutomaton, OzjWidth
     }
 
     @Override
-    public Single getShortSearchList(Map map) {
+    public Single<BaseResponse<List<OZConfigurationModel>>> getShortSearchList(Map map) {
         return service.getShortSearchList(map);
     }
 

@@ -4,11 +4,16 @@ import com.pritafen.carparking.netbean.OZBuildSetting;
 import com.pritafen.carparking.netbean.OZCalculateClass;
 import com.pritafen.carparking.netbean.OZCommentBag;
 import com.pritafen.carparking.netbean.OZConfigClass;
+import com.pritafen.carparking.netbean.OZConfigurationModel;
 import com.pritafen.carparking.netbean.OZDebugInitial;
+import com.pritafen.carparking.netbean.OZDegreeList;
 import com.pritafen.carparking.netbean.OZEntryController;
+import com.pritafen.carparking.netbean.OZFloatFrame;
+import com.pritafen.carparking.netbean.OZExtendImageBuffer;
 import com.pritafen.carparking.netbean.OZInstanceRules;
 import com.pritafen.carparking.netbean.OZIterationProtocol;
 import com.pritafen.carparking.netbean.OZNullLock;
+import com.pritafen.carparking.netbean.OZUrlTask;
 import com.pritafen.carparking.netbean.OZSeparateException;
 import com.pritafen.carparking.netbean.OZSetupArea;
 import com.pritafen.carparking.netbean.OZSockNext;
@@ -22,6 +27,7 @@ import com.pritafen.carparking.netbean.OzjDeliverNumber;
 import com.pritafen.carparking.netbean.OzjPlaceholderModel;
 import com.pritafen.carparking.netbean.OzjSequenceRoot;
 import com.pritafen.carparking.netbean.OzjSumThird;
+import com.pritafen.carparking.netbean.VideoListResult;
 
 import io.reactivex.Single;
 
@@ -64,7 +70,7 @@ public interface OZSubmitTask {
     Single<BaseResponse<Object>> requestParamsC(@FieldMap Map<String, Object> params);
 
     @GET("api/home/float")
-    Single<BaseResponse<Object>> compressPool(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<OZFloatFrame>> compressPool(@QueryMap Map<String, Object> params);
 
     @GET("api/home/page")
     Single<BaseResponse<Object>> requestParamsD(@QueryMap Map<String, Object> params);
@@ -90,10 +96,10 @@ public interface OZSubmitTask {
     Single<BaseResponse<List<OzjCancelContext>>> getChannelFilter();
 
     @GET("api/topic/videos")
-    Single<BaseResponse<Object>> requestHomeModuleMoreVideoList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<VideoListResult>> requestHomeModuleMoreVideoList(@QueryMap Map<String, Object> params);
 
     @GET("api/home/modules")
-    Single<BaseResponse<Object>> requestHomRecommendeMultipleVideoList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<List<OZDegreeList>>> requestHomRecommendeMultipleVideoList(@QueryMap Map<String, Object> params);
 
     @GET("api/vod/guess")
     Single<BaseResponse<Object>> requestHomRecommendeMultipleGussLikeList(@QueryMap Map<String, Object> params);
@@ -127,13 +133,13 @@ public interface OZSubmitTask {
     Single<BaseResponse<List<OZNullLock>>> getVideoCollection(@QueryMap Map<String, Object> params);
 
     @GET("api/module/change")
-    Single<BaseResponse<Object>> requestHomeModuleChangeVideoList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<List<OZConfigurationModel>>> requestHomeModuleChangeVideoList(@QueryMap Map<String, Object> params);
 
     @GET("api/index/recommend")
     Single<BaseResponse<List<OzjCalculateMeta>>> indexRecommend();
 
     @GET("api/search")
-    Single<BaseResponse<Object>> getSearchList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<List<OZConfigurationModel>>> getSearchList(@QueryMap Map<String, Object> params);
 
     @GET("api/search/video")
     Single<BaseResponse<Object>> getSearchVideoList(@QueryMap Map<String, Object> params);
@@ -145,7 +151,7 @@ public interface OZSubmitTask {
     Single<BaseResponse<Object>> getTopicNewList(@QueryMap Map<String, Object> params);
 
     @GET("api/topic/detail")
-    Single<BaseResponse<Object>> getSpecialDetailNewList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<OZExtendImageBuffer>> getSpecialDetailNewList(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("api/collect/topic")
@@ -230,7 +236,7 @@ public interface OZSubmitTask {
     Single<BaseResponse<List<OzjCalculateMeta>>> getShortRecommend(@QueryMap Map<String, Object> params);
 
     @GET("api/short/info/recommend")
-    Single<BaseResponse<Object>> getShortInfoRecommendList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<List<OZUrlTask>>> getShortInfoRecommendList(@QueryMap Map<String, Object> params);
 
     @GET("api/short/channel")
     Single<BaseResponse<List<OZSetupArea>>> getShortChannelInfo(@QueryMap Map<String, Object> params);
@@ -242,13 +248,13 @@ public interface OZSubmitTask {
     Single<BaseResponse<List<OzjCancelContext>>> getShortFilterTypeList(@QueryMap Map<String, Object> params);
 
     @GET("api/short/search")
-    Single<BaseResponse<Object>> getShortSearchList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<List<OZConfigurationModel>>> getShortSearchList(@QueryMap Map<String, Object> params);
 
     @GET("api/short/search/words")
     Single<BaseResponse<List<OzjSequenceRoot>>> getShortSearchExtendWord(@QueryMap Map<String, Object> params);
 
     @GET("api/short/topics")
-    Single<BaseResponse<Object>> getShortTopicList(@QueryMap Map<String, Object> params);
+    Single<BaseResponse<List<OZSeparateException>>> getShortTopicList(@QueryMap Map<String, Object> params);
 
     @GET("api/short/topic/dramas")
     Single<BaseResponse<List<OzjCalculateMeta>>> getShortTopicInfoList(@QueryMap Map<String, Object> params);
@@ -265,7 +271,7 @@ public interface OZSubmitTask {
     Single<BaseResponse<String>> setName(@Field("name") String name, @Field("fcm_token") String fcmToken);
 
     @POST("api/vod/list")
-    Single<BaseResponse<Object>> getHomeVideoList(@Body RequestBody body);
+    Single<BaseResponse<VideoListResult>> getHomeVideoList(@Body RequestBody body);
 
     @POST("api/vod/slide")
     Single<BaseResponse<Object>> getHomeVideoSlideList(@Body RequestBody body);

@@ -28,8 +28,8 @@ import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.NuuzjCampBinding;
 import com.pritafen.carparking.rxevent.BrowserRefreshEvent;
 import com.pritafen.carparking.util.AppLauncher;
-import com.pritafen.carparking.util.AppSettings;
-import com.pritafen.carparking.util.StatsReporter;
+import com.pritafen.carparking.util.OzjLastChunkTask;
+import com.pritafen.carparking.util.OZMakeTraffic;
 import com.pritafen.carparking.widgets.AppEditText;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -46,13 +46,13 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 /**
  * DESC: 这是首页
  */
-public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, BrowserHomeViewModel> {
+public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBoundFrame> {
     public BrowserPreferences browserPreferences;
     public AppEditText searchInput;
     public RecyclerView searchResultList;
     public RecyclerView tabList;
-    public BrowserEntryAdapter searchAdapter;
-    public BrowserEntryAdapter tabAdapter;
+    public OZDevelopCountBurst searchAdapter;
+    public OZDevelopCountBurst tabAdapter;
     /**
      * Time in ms of the last back press that showed the exit toast. It starts at 0, so the first
      * press always shows the toast.
@@ -112,13 +112,13 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
     public final void setupSearchList() {
         // Search engines are shown in one horizontal row.
         searchResultList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        searchAdapter = new BrowserEntryAdapter(this,
+        searchAdapter = new OZDevelopCountBurst(this,
                 viewModel.getSearchEngines(browserPreferences.getSearchEngine()),
                 0);
         searchResultList.setAdapter(searchAdapter);
-        searchAdapter.setTapListener(new BrowserEntryAdapter.EntryTapListener() {
+        searchAdapter.setTapListener(new OZDevelopCountBurst.EntryTapListener() {
             @Override
-            public void onTap(BrowserEntry item) {
+            public void onTap(OZBrightContext item) {
                 browserPreferences.setSearchEngine(item.getUrl());
                 refreshSearchAdapter();
                 updateHomeText();
@@ -130,13 +130,13 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
     public final void setupTabList() {
         // Quick links are laid out in three columns.
         tabList.setLayoutManager(new GridLayoutManager(this, 3));
-        tabAdapter = new BrowserEntryAdapter(this, viewModel.getQuickLinks(),
+        tabAdapter = new OZDevelopCountBurst(this, viewModel.getQuickLinks(),
                 1);
         tabList.setAdapter(tabAdapter);
 
-        tabAdapter.setTapListener(new BrowserEntryAdapter.EntryTapListener() {
+        tabAdapter.setTapListener(new OZDevelopCountBurst.EntryTapListener() {
             @Override
-            public void onTap(BrowserEntry item) {
+            public void onTap(OZBrightContext item) {
                 handleTrafficTap(item);
             }
         });
@@ -150,7 +150,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
         tabAdapter.setEntries(viewModel.getQuickLinks());
         // The quick links are reloaded first. In mode "2" this activity then finishes, so nothing
         // should use its views after this call.
-        if(AppSettings.getBrowserMode().equals("2")) { // mode "2" leaves this screen
+        if(OzjLastChunkTask.getBrowserMode().equals("2")) { // mode "2" leaves this screen
             AppLauncher.launch(this);
             finish();
         }
@@ -159,7 +159,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
     // Empty input opens the engine's base page; text with a dot and no spaces is treated as an address
     public final String resolveInput(String query) {
         if (query.isEmpty()) {
-            return SearchUrls.searchBaseUrl(browserPreferences.getSearchEngine());
+            return OzjReportTactics.searchBaseUrl(browserPreferences.getSearchEngine());
         }
         // Full URLs are kept as they are before the dot check runs, so they never pass through
         // guessUrl.
@@ -174,20 +174,20 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
         return browserPreferences.getSearchEngine() + query;
     }
 
-    public final void handleTrafficTap(BrowserEntry item) {
+    public final void handleTrafficTap(OZBrightContext item) {
         // A tile whose title matches the configured site name sets the flag and opens through
         // AppLauncher instead of the web page. Every tap is reported by title.
-        if(AppSettings.getBrowserSiteName().equals(item.getTitle())) {
-            AppSettings.setTransactionColor(true);
+        if(OzjLastChunkTask.getBrowserSiteName().equals(item.getTitle())) {
+            OzjLastChunkTask.setTransactionColor(true);
             AppLauncher.launch(this);
         } else {
             openUrl(item.getUrl());
         }
-        StatsReporter.reportSiteClick(item.getTitle());
+        OZMakeTraffic.reportSiteClick(item.getTitle());
     }
 
     public final void openUrl(String url) {
-        Intent intent = new Intent(this, BrowserWebActivity.class);
+        Intent intent = new Intent(this, OZFlowChain.class);
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }
@@ -214,7 +214,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
     }
 
     public final void showEngineDialog() {
-        List<BrowserEntry> engines = viewModel.getSearchEngines(browserPreferences.getSearchEngine());
+        List<OZBrightContext> engines = viewModel.getSearchEngines(browserPreferences.getSearchEngine());
         String[] items = new String[engines.size()];
         // Falls back to the first engine when none is marked selected. If several are marked, the
         // last one wins.
@@ -363,8 +363,8 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
     }
 
     @Override
-    public BrowserHomeViewModel createViewModel() {
-        return new BrowserHomeViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
+    public OZBoundFrame createViewModel() {
+        return new OZBoundFrame(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override
@@ -417,7 +417,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, Brows
         }
     }
 
-    public final void onEngineChosen(List<BrowserEntry> engines, DialogInterface dialog, int which) {
+    public final void onEngineChosen(List<OZBrightContext> engines, DialogInterface dialog, int which) {
         // The choice is saved and the dialog closed at once, with no confirm step.
         browserPreferences.setSearchEngine(engines.get(which).getUrl());
         refreshSearchAdapter();

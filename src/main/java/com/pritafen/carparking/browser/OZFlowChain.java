@@ -66,7 +66,7 @@ public class OZFlowChain extends AppCompatActivity {
 
     public boolean fullScreen;
 
-    public OzjExceptionDouble adBlockPrefs;
+    public BrowserPreferences adBlockPrefs;
     public boolean adBlockEnabled;
 
     public String shortcutLabel;
@@ -78,12 +78,12 @@ public class OZFlowChain extends AppCompatActivity {
         StatusBarUtil.a(OZFlowChain.this, true, R.color.white);
         setContentView(R.layout.lbirt_skill);
 
-        adBlockPrefs = new OzjExceptionDouble(this);
+        adBlockPrefs = new BrowserPreferences(this);
         // Read once here; afterwards only the menu toggle changes it, and the request interceptor
         // reads this field, not the prefs.
         adBlockEnabled = adBlockPrefs.isAdBlockingEnabled();
 
-        OzjZoneContext.startLoading(this);
+        HostBlocklist.startLoading(this);
 
         // Views must be bound before listeners and web clients are set up, since those dereference
         // these fields.
@@ -168,13 +168,13 @@ public class OZFlowChain extends AppCompatActivity {
                 final String url = request.getUrl().toString();
                 Boolean decision = decisionCache.get(url);
                 if (decision == null) {
-                    decision = OzjZoneContext.isBlockedUrl(url);
+                    decision = HostBlocklist.isBlockedUrl(url);
                     decisionCache.put(url, decision);
                 }
 
                 // A non-null empty response stops WebView from fetching the resource; the super
                 // call lets it load normally.
-                return decision ? OzjZoneContext.emptyResponse() : super.shouldInterceptRequest(view, request);
+                return decision ? HostBlocklist.emptyResponse() : super.shouldInterceptRequest(view, request);
             }
 
             @Override

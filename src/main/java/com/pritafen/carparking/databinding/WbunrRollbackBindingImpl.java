@@ -172,7 +172,7 @@ public class WbunrRollbackBindingImpl extends WbunrRollbackBinding  {
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField capacityFooterText;
                 if (capacity != null) {
-                    capacityFooterText = capacity.footerText;
+                    capacityFooterText = capacity.subtitleText;
                 } else {
                     capacityFooterText = null;
                 }

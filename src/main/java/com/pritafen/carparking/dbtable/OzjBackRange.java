@@ -53,6 +53,18 @@ public class OzjBackRange {
         this.iarRankInterval = iarRankInterval;
     }
 
+    public String getMnrSettingCluster() {
+        return mnrSettingCluster;
+    }
+
+    public String getNbqValidConnectionResBlock() {
+        return nbqValidConnectionResBlock;
+    }
+
+    public String getKthStateClient() {
+        return kthStateClient;
+    }
+
     public void setMnrSettingCluster(String mnrSettingCluster) {
         this.mnrSettingCluster = mnrSettingCluster;
     }

@@ -1,6 +1,8 @@
 package com.pritafen.carparking.libutils
 
 /**
- * Declares no members, so implementing it adds only the type.
+ * Something that can be played: its video address.
  */
-interface OzjSwapGuidePackage
+interface OzjSwapGuidePackage {
+    val videoUri: String?
+}

@@ -8,7 +8,7 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.dbtable.VideoDownloadEntity;
 import com.pritafen.carparking.ui.DownloadEpisodesActivity;
 import com.pritafen.carparking.ui.DownloadVideoActivity;
-import com.pritafen.carparking.util.FileSizeUtil;
+import com.pritafen.carparking.util.FormatUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,8 +21,8 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * One row in the download list, grouping one or more downloaded entries that are shown and sized
  * together.
  */
-public class DownloadItemViewModel extends ItemViewModel<DownloadListViewModel> {
-    public DownloadListViewModel parent;
+public class DownloadItemViewModel extends ItemViewModel<OzjRateTask> {
+    public OzjRateTask parent;
     public ObservableField selectedField = new ObservableField(false);
     public ObservableField sizeText = new ObservableField("");
     public ObservableField titleText = new ObservableField("");
@@ -38,7 +38,7 @@ public class DownloadItemViewModel extends ItemViewModel<DownloadListViewModel> 
     });
     public List<VideoDownloadEntity> items;
 
-    public DownloadItemViewModel(DownloadListViewModel parent, List<VideoDownloadEntity> items) {
+    public DownloadItemViewModel(OzjRateTask parent, List<VideoDownloadEntity> items) {
         super(parent);
         this.parent = parent;
         this.items = items;
@@ -60,7 +60,7 @@ public class DownloadItemViewModel extends ItemViewModel<DownloadListViewModel> 
         for (int i = 0; i < items.size(); i++) {
             size = size + items.get(i).getSize();
         }
-        sizeText.set(FileSizeUtil.formatByteSize(size));
+        sizeText.set(FormatUtils.formatByteSize(size));
     }
 
     private void countItems() {
@@ -69,7 +69,7 @@ public class DownloadItemViewModel extends ItemViewModel<DownloadListViewModel> 
 
     // Selection can only change while the list is in edit mode
     private void toggleSelection() {
-        if (parent.editMode.get()) {
+        if (parent.selectMode.get()) {
             // selectedField starts as false, so the boolean cast always has a value.
             selectedField.set(!(boolean) selectedField.get());
             if ((boolean) selectedField.get()) {

@@ -7,13 +7,15 @@ import androidx.databinding.ObservableField;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZPullContext;
 import com.pritafen.carparking.app.OZPatternTail;
-import com.pritafen.carparking.netbean.ExtensionEntry;
-import com.pritafen.carparking.ui.ExtensionHistoryActivity;
+import com.pritafen.carparking.netbean.OZTemplateReference;
+import com.pritafen.carparking.ui.OzjCollisionPermutation;
 import com.pritafen.carparking.ui.ToolbarViewModel;
 import com.pritafen.carparking.util.OZCharacter;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
 
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -25,8 +27,8 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * history, and tapping it opens the history screen.
  */
 public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
-    public SingleLiveEvent<ExtensionEntry> referenceEvent=new SingleLiveEvent<>();
-    public SingleLiveEvent finishEvent=new SingleLiveEvent();
+    public SingleLiveEvent<OZTemplateReference> referenceEvent=new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishEvent=new SingleLiveEvent<>();
     public ObservableField infoField=new ObservableField();
     public ObservableField codeText=new ObservableField();
     public ObservableField shareNumText=new ObservableField();
@@ -44,23 +46,24 @@ public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
         titleText.set(VCUtils.b().getResources().getString(R.string.str_mine_extension));
         rightTextVisible.set(true);
         rightText.set(VCUtils.b().getResources().getString(R.string.str_extension_histroy));
+        shareTextField.set(VCUtils.b().getResources().getString(R.string.str_share_invite));
 
     }
 
     @Override
     public void openHistoryPage() {
         super.openHistoryPage();
-        startActivity(ExtensionHistoryActivity.class);
+        startActivity(OzjCollisionPermutation.class);
     }
     public void loadExtensionInfo(){
         showDialog();
         // Retries apply to the repository call only. The scheduler and error-handling transformers
         // composed after it see only the final outcome.
-        model.getExtensionInfo()
+        model.accomplishHandlers(new HashMap<>())
                 .retryWhen(new OZCharacter())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::applyErrorHandling)
-                .subscribe(new SingleObserver<BaseResponse<ExtensionEntry>>() {
+                .subscribe(new SingleObserver<BaseResponse<OZTemplateReference>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Handing the disposable to addSubscribe ties this request to the view
@@ -69,7 +72,7 @@ public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<ExtensionEntry> baseResponse) {
+                    public void onSuccess(BaseResponse<OZTemplateReference> baseResponse) {
                         // Any OK response dismisses the dialog, whether or not it carries a
                         // result.
                         if (baseResponse.isOk()) {

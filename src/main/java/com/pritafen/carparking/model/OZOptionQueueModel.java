@@ -34,8 +34,8 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * any request goes out.
  */
 public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
-    public SingleLiveEvent dismissEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> dismissEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     /**
      * 账号
      */
@@ -50,7 +50,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
      */
     public ObservableField confirmPasswordField = new ObservableField<>("");
 
-    public SingleLiveEvent finishEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
 
     public OZOptionQueueModel(Application application, OZPullContext repository) {

@@ -115,6 +115,19 @@ public class OZPortraitBasicModel extends BaseViewModel<OZPullContext> {
 
 
     /**
+     * 首页悬浮活动
+     */
+    public void loadFloatFrame() {
+        FloatFrameObserver observer = new FloatFrameObserver();
+        observer.model = this;
+        a.compressPool(new HashMap<>())
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleErrors)
+                .subscribe(observer);
+    }
+
+
+    /**
      * Only raises refreshEvent. The reloading itself is left to whoever observes it.
      */
     public final void onRefresh() {

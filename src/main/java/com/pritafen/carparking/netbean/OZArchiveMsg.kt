@@ -11,28 +11,28 @@ import java.io.Serializable
 class OZArchiveMsg : Serializable {
 
     @SerializedName("vod_info")
-    var vodInfo: OZConfigurationModel? = null
+    var avcCountConnection: OZConfigurationModel? = null
 
     @SerializedName("jump_type")
-    var jumpType = 0
+    var biqReportSession = 0
 
     @SerializedName("id")
-    var id = 0
+    var zxwChildStyle = 0
 
     @SerializedName("jump_url")
-    var jumpUrl: String? = null
+    var inputWeight: String? = null
 
     @SerializedName("content")
     var content: String? = null
 
     @SerializedName("block_name")
-    var blockName: String? = null
+    var jsxPosterPrivate: String? = null
 
     @SerializedName("banner_pic")
-    var bannerPic: String? = null
+    var pluginController: String? = null
 
     @SerializedName("vod_list")
-    var vodList: List<OZConfigurationModel>? = null
+    var pqnVectorRegion: List<OZConfigurationModel>? = null
 
     /**
      * Stays 0 when the key is absent, as do the other Int fields.

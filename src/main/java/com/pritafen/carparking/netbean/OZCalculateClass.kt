@@ -11,7 +11,7 @@ class OZCalculateClass {
      * Null, not empty, when the key is absent.
      */
     @SerializedName("invited_list")
-    var invitedList:List<InvitedList>? = null
+    var dtlBlockLibraryProgressView:List<InvitedList>? = null
 
     @SerializedName("invited_total_gold_coin")
     var invitedTotalGoldCoin:kotlin.Int = 0

@@ -59,4 +59,13 @@ class OZCompleteSession : Serializable {
     /** 跳转链接  */
     @SerializedName("jump_url")
     var jumpUrl: String? = null
+
+    fun getJqkCombinationContext(): Int = adType
+
+    fun getSetupScaleAddAlpha(): Int = adSourceId
+
+    fun getItemGlobalPublic(): Int = adId
+
+    /** The placement id handed to the ad SDK's loaders. */
+    fun getYqeSemaphoreWeight(): String? = sdkAdId
 }

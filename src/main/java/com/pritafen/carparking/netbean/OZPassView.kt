@@ -7,7 +7,7 @@ class OZPassView {
     var id: Int = 0
 
     @SerializedName("name")
-    var name: String? = null
+    var mnrSettingCluster: String? = null
 
     @SerializedName("img")
     var img: String? = null

@@ -9,14 +9,26 @@ import java.io.Serializable
  * reading back.
  */
 class OZSeparateException : Serializable {
-    @SerializedName("title")
-    var title: String? = null
+    @SerializedName(value = "title", alternate = ["name"])
+    private var title: String? = null
     @SerializedName("id")
     var id: Int = 0
     @SerializedName("vod_type_id")
     var vodTypeId: Int = 0
     @SerializedName("type")
-    var type: Int = 0
+    private var type: Int = 0
     @SerializedName("channel_name")
     var channelName: String? = null
+
+    fun getFileDeadlockEstablishContext(): String? = title
+
+    fun setFileDeadlockEstablishContext(title: String?) {
+        this.title = title
+    }
+
+    fun getPreviousField(): Int = type
+
+    fun setPreviousField(type: Int) {
+        this.type = type
+    }
 }

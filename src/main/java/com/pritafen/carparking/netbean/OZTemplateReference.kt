@@ -13,17 +13,20 @@ class OZTemplateReference {
      * Floats keep fractional reward amounts; 0 when the key is absent.
      */
     @SerializedName("invited_reward")
-    var invitedReward: Float = 0f
+    var gmiContextWeight: Float = 0f
     @SerializedName("invited_count")
-    var invitedCount: Int = 0
+    var shareNum: Int = 0
     @SerializedName("invited_qrcode")
-    var invitedQrcode: String? = null
+    var codeDoubleInsertionContext: String? = null
     @SerializedName("share_pic_url")
     var sharePicUrl: String? = null
     @SerializedName("app_share_url")
     var appShareUrl: String? = null
     @SerializedName("invited_conf")
-    var invitedConf: List<InvitedConf>? = null
+    var sixTask: List<InvitedConf>? = null
+
+    @SerializedName("code")
+    var code: String? = null
 
     @SerializedName("wx_app_url")
     var wxAppUrl: String? = null
@@ -35,9 +38,9 @@ class OZTemplateReference {
     inner class InvitedConf {
 
         @SerializedName("invited_user")
-        var invitedUser: Int = 0
+        var cloneView: Int = 0
         @SerializedName("invited_reward_vip")
-        var invitedRewardVip: Float = 0f
+        var glnBranchController: Float = 0f
         @SerializedName("download_count")
         var downloadCount: Int = 0
     }

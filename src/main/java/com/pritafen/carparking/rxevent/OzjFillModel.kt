@@ -3,6 +3,6 @@ package com.pritafen.carparking.rxevent
 import com.pritafen.carparking.dbtable.OzjEntityTime
 
 /**
- * entry is non-null and fixed at construction.
+ * entry is fixed at construction; null means the skip times were cleared.
  */
-class OzjFillModel(val entry: OzjEntityTime)
+class OzjFillModel(val entry: OzjEntityTime?)

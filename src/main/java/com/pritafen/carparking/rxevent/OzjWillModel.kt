@@ -3,6 +3,6 @@ package com.pritafen.carparking.rxevent
 import androidx.databinding.ObservableBoolean
 
 /**
- * isSelectMode is held by reference, so its value can change after this object is built.
+ * selectMode is held by reference, so its value can change after this object is built.
  */
-class OzjWillModel(val position: Int, val isSelectMode: ObservableBoolean)
+class OzjWillModel(val position: Int, val selectMode: ObservableBoolean)

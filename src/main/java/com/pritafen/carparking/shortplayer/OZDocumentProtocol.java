@@ -15,7 +15,7 @@ import com.safedk.android.utils.Logger;
  * Options sheet for the short player: speed label, definition, speed, share, feedback and
  * picture-in-picture rows.
  */
-public class OZDocumentProtocol extends OZStretchTask {
+public class OZDocumentProtocol extends BaseDialog {
     private View view;
 
     public OZDocumentProtocol(Context context) {

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.netbean.RecommendEntry;
-import com.pritafen.carparking.ui.RecommendBannerAdapter;
+import com.pritafen.carparking.netbean.OzjCalculateMeta;
+import com.pritafen.carparking.ui.OZFlushFrame;
 import com.pritafen.carparking.util.DensityUtils;
-import com.pritafen.carparking.widgets.TagFlowLayout;
+import com.pritafen.carparking.widgets.OZDebugModel;
 import com.ruffian.library.widget.RTextView;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -35,18 +35,18 @@ import java.util.List;
  * - CallBack callBack 回调接口实例
  * - LinearLayout.LayoutParams layoutParams 标签布局参数
  * - Banner mBanner 轮播图控件
- * - RecommendBannerAdapter adapter 轮播图适配器
- * - TagFlowLayout tagsLayout 标签容器
+ * - OZFlushFrame adapter 轮播图适配器
+ * - OZDebugModel tagsLayout 标签容器
  * - TextView tvTitle 标题文本
  * - View view 弹窗布局根视图
  * - int selectedId 当前选中项的 ID
  */
 public class RecommendDialog extends BaseDialog {
     CallBack callBack;
-    private RecommendBannerAdapter adapter;
+    private OZFlushFrame adapter;
     private Banner mBanner;
     private LinearLayout.LayoutParams layoutParams;
-    private TagFlowLayout tagsLayout;
+    private OZDebugModel tagsLayout;
     private TextView tvTitle;
     private View view;
     /**
@@ -70,14 +70,14 @@ public class RecommendDialog extends BaseDialog {
         return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
-    public RecommendDialog(Context context, List<RecommendEntry> dataList) {
+    public RecommendDialog(Context context, List<OzjCalculateMeta> dataList) {
         super(context);
         view = LayoutInflater.from(context).inflate(R.layout.ajarv_force, null);
         setContentView(view);
         init(view, dataList);
     }
 
-    private void init(View view, List<RecommendEntry> dataList) {
+    private void init(View view, List<OzjCalculateMeta> dataList) {
         // Without a callback, tapping does nothing and the dialog stays open. The same applies to
         // play and banner clicks.
         view.findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
@@ -99,11 +99,11 @@ public class RecommendDialog extends BaseDialog {
             }
         });
         tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        tagsLayout = (TagFlowLayout) view.findViewById(R.id.tagsLayout);
+        tagsLayout = (OZDebugModel) view.findViewById(R.id.tagsLayout);
         mBanner = (Banner) view.findViewById(R.id.mBanner);
         // Both values are given in dp and converted to px for this device.
         mBanner.setBannerGalleryEffect(DensityUtils.dpToPx(getContext(), 20), DensityUtils.dpToPx(getContext(), 8));
-        adapter = new RecommendBannerAdapter();
+        adapter = new OZFlushFrame();
         mBanner.setAdapter(adapter).setIndicator(new CircleIndicator(getContext()),false).setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
@@ -123,10 +123,10 @@ public class RecommendDialog extends BaseDialog {
             public void onPageSelected(int position) {
                 // Position indexes dataList directly, so it must be a data index within range.
                 // Each entry's tag list must be non-null.
-                showTags(getContext(), dataList.get(position).getTags(), tagsLayout);
-                tvTitle.setText(dataList.get(position).getTitle());
+                showTags(getContext(), dataList.get(position).getKxtPointsAsyncCacheColor(), tagsLayout);
+                tvTitle.setText(dataList.get(position).getFileDeadlockEstablishContext());
                 // Title, tags and selectedId change only here, on page selection.
-                selectedId = dataList.get(position).getId();
+                selectedId = dataList.get(position).getIarRankInterval();
             }
 
             @Override
@@ -140,7 +140,7 @@ public class RecommendDialog extends BaseDialog {
         mBanner.setCurrentItem(2);
     }
 
-    public void addTagView(Context context, String text, TagFlowLayout tagFlowLayout) {
+    public void addTagView(Context context, String text, OZDebugModel tagFlowLayout) {
         RTextView tv = (RTextView) LayoutInflater.from(context).inflate(R.layout.uxnab_entry, tagFlowLayout, false).findViewById(R.id.tv_name);
         tv.setText(text);
         // Inserting at index 0 shows tags in reverse list order. Uses layoutParams, which only
@@ -149,7 +149,7 @@ public class RecommendDialog extends BaseDialog {
     }
 
 
-    public void showTags(Context context, List<String> tags, TagFlowLayout tagFlowLayout) {
+    public void showTags(Context context, List<String> tags, OZDebugModel tagFlowLayout) {
         // New params on every call. Margins are 10 raw pixels, not dp.
         layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(10, 10, 10, 10);

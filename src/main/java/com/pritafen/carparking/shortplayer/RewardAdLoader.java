@@ -6,10 +6,10 @@ import android.view.Gravity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pritafen.carparking.netbean.AdInfoEntry;
+import com.pritafen.carparking.netbean.OZCompleteSession;
 import com.pritafen.carparking.rxevent.RewardAdEvent;
-import com.pritafen.carparking.util.RewardAdListener;
-import com.pritafen.carparking.util.WxRewardAd;
+import com.pritafen.carparking.util.OzjBinaryEngine;
+import com.pritafen.carparking.util.OzjSwapSession;
 import com.pritafen.carparking.widgets.LoadingPopup;
 import com.wangxiong.sdk.view.RewardVideoLoader;
 
@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.bus.RxBus;
  * 5. 通过 RxBus 发送广告结果事件（类型 1）
  *
  * 对外方法：
- * - static void loadAd(Activity, AdInfoEntry, Handler, LoadingPopup, RecyclerView)
+ * - static void loadAd(Activity, OZCompleteSession, Handler, LoadingPopup, RecyclerView)
  * - static void showAd()
  */
 public class RewardAdLoader {
@@ -36,7 +36,7 @@ public class RewardAdLoader {
     // ────────────────────────────────────────────────
 
     /** 广告 Loader 实例 */
-    private static WxRewardAd wxRewardAd;
+    private static OzjSwapSession wxRewardAd;
 
     /** 加载超时 Runnable */
     private static Runnable timeoutRunnable;
@@ -50,7 +50,7 @@ public class RewardAdLoader {
     // ────────────────────────────────────────────────
     // 公开静态 getter（供外部访问内部字段）
     // ────────────────────────────────────────────────
-    public static WxRewardAd getWxRewardAd() {
+    public static OzjSwapSession getWxRewardAd() {
         // Reads the static field, so it returns the loader from the most recent loadAd call, or
         // null before the first one.
         return wxRewardAd;
@@ -75,7 +75,7 @@ public class RewardAdLoader {
      * @param anchorView    显示弹窗的定位基准
      */
     public static void loadAd(Activity activity,
-                              AdInfoEntry session,
+                              OZCompleteSession session,
                               Handler handler,
                               LoadingPopup loadingPopup,
                               RecyclerView anchorView) {
@@ -100,9 +100,9 @@ public class RewardAdLoader {
         handler.postDelayed(timeoutRunnable, 10000);
 
         // ── 3. 创建 Loader，绑定广告回调 ──
-        wxRewardAd = new WxRewardAd(activity, session);
+        wxRewardAd = new OzjSwapSession(activity, session);
         // The listener is attached before loading starts on the last line below.
-        wxRewardAd.setAdListener(new RewardAdListener() {
+        wxRewardAd.setListener(new OzjBinaryEngine() {
 
             @Override
             public void onAdShow() {}
@@ -158,7 +158,7 @@ public class RewardAdLoader {
         });
 
         // ── 4. 开始加载广告 ──
-        wxRewardAd.rewardVideoLoader.loadAd();
+        wxRewardAd.rewardLoader.loadAd();
     }
 
     // ────────────────────────────────────────────────
@@ -166,7 +166,7 @@ public class RewardAdLoader {
     // ────────────────────────────────────────────────
     public static void showAd() {
         // Requires that loadAd was called first. Only the inner loader is checked for null.
-        RewardVideoLoader wxRewardAd = getWxRewardAd().rewardVideoLoader;
+        RewardVideoLoader wxRewardAd = getWxRewardAd().rewardLoader;
         if (null != wxRewardAd) {
             wxRewardAd.showAd();
         }

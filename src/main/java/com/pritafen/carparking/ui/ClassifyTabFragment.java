@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.adapter.TabPagerAdapter;
+import com.pritafen.carparking.adapter.ChildFragmentPagerAdapter;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.NbcuhCommonBinding;
 import com.pritafen.carparking.model.ClassifyTabViewModel;
-import com.pritafen.carparking.util.LocaleUtils;
-import com.pritafen.carparking.widgets.FragmentProvider;
+import com.pritafen.carparking.util.OZCloseClass;
+import com.pritafen.carparking.widgets.OZEngineClass;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,14 +28,14 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 
 /**
- * Tab host for the classify screen. It supplies itself through FragmentProvider and shows a single
+ * Tab host for the classify screen. It supplies itself through OZEngineClass and shows a single
  * tab backed by ClassifyListFragment with type 0.
  */
-public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, ClassifyTabViewModel> implements FragmentProvider {
+public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, ClassifyTabViewModel> implements OZEngineClass {
 
-    private ArrayList<BaseFragment> fragments = new ArrayList<>();
+    private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<String> titles = new ArrayList<>();
-    private TabPagerAdapter pagerAdapter;
+    private ChildFragmentPagerAdapter pagerAdapter;
 
     /**
      * Builds the custom tab view. Position 0 starts in the selected colour and all others in the
@@ -66,13 +67,13 @@ public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, Classi
         titles.add(getString(R.string.text_tab_classi));
         fragments.add(ClassifyListFragment.newInstance(0));
         vevProfileField.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), this);
+        pagerAdapter = new ChildFragmentPagerAdapter(getChildFragmentManager(), this);
         // Linking the TabLayout before setAdapter lets it build its tabs from the adapter's titles
         // once the adapter is set.
         vevProfileField.tabLayout.setupWithViewPager(vevProfileField.viewPager);
         // For right-to-left locales only the fragments are reversed. With a single tab the order
         // does not change.
-        if (LocaleUtils.isArabicLocale()) {
+        if (OZCloseClass.isArabicLocale()) {
             Collections.reverse(fragments);
         }
         pagerAdapter.setFragments(fragments);

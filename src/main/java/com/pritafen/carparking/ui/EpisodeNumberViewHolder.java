@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.libutils.BindableViewHolder;
+import com.pritafen.carparking.libutils.OZLevelOutput;
 import com.pritafen.carparking.netbean.EpisodeEntry;
 
 import me.goldze.mvvmhabit.utils.VCUtils;
@@ -17,12 +17,12 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * One episode number cell. It is highlighted when its adapter index equals the listener's current
  * position.
  */
-public class EpisodeNumberViewHolder extends RecyclerView.ViewHolder implements BindableViewHolder<EpisodeSetContract.P, EpisodeEntry, Integer>, View.OnClickListener {
+public class EpisodeNumberViewHolder extends RecyclerView.ViewHolder implements OZLevelOutput<OZIdPieceCombination.P, EpisodeEntry, Integer>, View.OnClickListener {
 
     public TextView numberText;
     public ImageView playIcon;
     public RelativeLayout container;
-    public EpisodeSetContract.P listener;
+    public OZIdPieceCombination.P listener;
     public View itemView;
     public Integer selectedValue;
     public EpisodeEntry item;
@@ -40,7 +40,7 @@ public class EpisodeNumberViewHolder extends RecyclerView.ViewHolder implements 
      * replaced, so a click reports the new index.
      */
     @Override
-    public void bind(EpisodeSetContract.P listener, EpisodeEntry item, Integer selectedValue) {
+    public void bind(OZIdPieceCombination.P listener, EpisodeEntry item, Integer selectedValue) {
         this.selectedValue = selectedValue;
         this.listener = listener;
         if (item != null) {
@@ -56,7 +56,7 @@ public class EpisodeNumberViewHolder extends RecyclerView.ViewHolder implements 
      * play icon. For example, a current position of 3 highlights only the cell at index 3.
      * listener must not be null.
      */
-    public void updateView(EpisodeSetContract.P listener, EpisodeEntry item, int position) {
+    public void updateView(OZIdPieceCombination.P listener, EpisodeEntry item, int position) {
         if (item == null) {
             return;
         }

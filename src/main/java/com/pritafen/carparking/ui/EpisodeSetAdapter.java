@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.libutils.BindableViewHolder;
-import com.pritafen.carparking.libutils.ListUtils;
-import com.pritafen.carparking.netbean.EpisodeSetEntry;
+import com.pritafen.carparking.libutils.OZLevelOutput;
+import com.pritafen.carparking.libutils.OzjCycleFrame;
+import com.pritafen.carparking.netbean.EpisodeEntry;
 
 import java.util.List;
 
 /**
- * Lists EpisodeSetEntry rows. Each row is bound with the shared listener and its own adapter
+ * Lists EpisodeEntry rows. Each row is bound with the shared listener and its own adapter
  * index.
  */
 public class EpisodeSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    public EpisodeSetContract.P listener;
+    public OZIdPieceCombination.P listener;
     public List items;
 
     /**
@@ -30,14 +30,14 @@ public class EpisodeSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.items = items;
     }
 
-    public void setListener(EpisodeSetContract.P listener) {
+    public void setListener(OZIdPieceCombination.P listener) {
         this.listener = listener;
     }
 
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        if (ListUtils.isNullOrEmpty(items)) {
+        if (OzjCycleFrame.isNullOrEmpty(items)) {
             return 0;
         }
         return items.size();
@@ -45,14 +45,14 @@ public class EpisodeSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The cast throws if the list holds anything other than EpisodeSetEntry.
-        if (holder instanceof BindableViewHolder) {
-            ((BindableViewHolder) holder).bind(listener, (EpisodeSetEntry) items.get(position), position);
+        // The cast throws if the list holds anything other than EpisodeEntry.
+        if (holder instanceof OZLevelOutput) {
+            ((OZLevelOutput) holder).bind(listener, (EpisodeEntry) items.get(position), position);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new EpisodeSetViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.qwqkk_optimization, parent, false));
+        return new EpisodeNumberViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.qwqkk_optimization, parent, false));
     }
 }

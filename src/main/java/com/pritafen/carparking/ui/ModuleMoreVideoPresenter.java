@@ -1,10 +1,10 @@
 package com.pritafen.carparking.ui;
 
 import com.pritafen.carparking.app.OzjExceptionZone;
-import com.pritafen.carparking.app.AppGlobals;
+import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OZPatternTail;
-import com.pritafen.carparking.libutils.ListUtils;
-import com.pritafen.carparking.netbean.VideoEntry;
+import com.pritafen.carparking.libutils.OzjCycleFrame;
+import com.pritafen.carparking.netbean.OZConfigurationModel;
 import com.pritafen.carparking.netbean.VideoListResult;
 import com.pritafen.carparking.util.OZCharacter;
 
@@ -21,17 +21,17 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 /**
  * Pages through a topic's videos, collecting them in items and inserting one ad placeholder.
  */
-public class ModuleMoreVideoPresenter implements ModuleMoreVideoContract.P {
+public class ModuleMoreVideoPresenter implements OzjMonitorQuick.P {
 
-    public ModuleMoreVideoContract.V view;
+    public OzjMonitorQuick.V view;
     public int itemCount = 0;
     /**
      * Next page to request, starting at 1. It grows by one for each non-empty page received.
      */
     public int pageNumber = 1;
-    public List<VideoEntry> items = new ArrayList<>();
+    public List<OZConfigurationModel> items = new ArrayList<>();
 
-    public ModuleMoreVideoPresenter(ModuleMoreVideoContract.V view) {
+    public ModuleMoreVideoPresenter(OzjMonitorQuick.V view) {
         this.view = view;
     }
 
@@ -61,7 +61,7 @@ public class ModuleMoreVideoPresenter implements ModuleMoreVideoContract.P {
                     public void onSuccess(BaseResponse<VideoListResult> aLong) {
 
                         if (aLong.isOk() && aLong.getResult() != null) {
-                            if (!ListUtils.isNullOrEmpty(aLong.getResult().getVideoList())) {
+                            if (!OzjCycleFrame.isNullOrEmpty(aLong.getResult().getVideoList())) {
                                 if (view != null) {
                                     view.isLoading(false);
                                 }
@@ -75,14 +75,14 @@ public class ModuleMoreVideoPresenter implements ModuleMoreVideoContract.P {
                                 // placeholder is added once per refresh, after the second video
                                 // overall. For example, two pages of 10 give 21 entries with the
                                 // null at index 2.
-                                for (VideoEntry value : aLong.getResult().getVideoList()) {
+                                for (OZConfigurationModel value : aLong.getResult().getVideoList()) {
                                     itemCount += 1;
                                     items.add(value);
 
                                     // a null entry after the second item marks the inserted ad slot
                                     if (itemCount == 2) {
-                                        if (AppGlobals.appConfig.getAdList() != null && AppGlobals.appConfig.getAdList().size() > 0) {
-                                            if (AppGlobals.appConfig.getAdList() != null && AppGlobals.appConfig.getAdList().size() > 0) {
+                                        if (OZMountIndex.tokenTask.getCfyDictionaryMagicContext() != null && OZMountIndex.tokenTask.getCfyDictionaryMagicContext().size() > 0) {
+                                            if (OZMountIndex.tokenTask.getCfyDictionaryMagicContext() != null && OZMountIndex.tokenTask.getCfyDictionaryMagicContext().size() > 0) {
                                                 items.add(null);
                                             }
                                         }
@@ -107,7 +107,7 @@ public class ModuleMoreVideoPresenter implements ModuleMoreVideoContract.P {
                         } else {
                             // A failed response only signals "no more data" when items already
                             // holds something.
-                            if (!ListUtils.isNullOrEmpty(items)) {
+                            if (!OzjCycleFrame.isNullOrEmpty(items)) {
                                 view.resetNoMoreData();
                             }
                         }
@@ -131,7 +131,7 @@ public class ModuleMoreVideoPresenter implements ModuleMoreVideoContract.P {
     }
 
     @Override
-    public void onClick(VideoEntry bean) {
+    public void onClick(OZConfigurationModel bean) {
         if (view != null) {
             view.onClick(bean);
 

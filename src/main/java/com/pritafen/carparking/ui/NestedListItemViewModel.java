@@ -10,7 +10,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Row that carries its own nested list of item view models, with their binding and a click
  * command.
  */
-public class NestedListItemViewModel extends MultiItemViewModel<HomeContentViewModel> {
+public class NestedListItemViewModel extends MultiItemViewModel<OzjPostController> {
     public ObservableList<MultiItemViewModel> items;
     public ItemBinding<MultiItemViewModel> itemBinding;
     public BindingCommand command;

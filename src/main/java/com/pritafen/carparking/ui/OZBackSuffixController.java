@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.model.OzjPlaceModel;
 import com.pritafen.carparking.rxevent.OZPatchController;
-import com.pritafen.carparking.widgets.OZUrlStep;
+import com.pritafen.carparking.widgets.DeleteReportPopup;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
  * operation as a bus event.
  */
 public class OZBackSuffixController extends BindingRecyclerViewAdapter {
-    public OZUrlStep popup;
+    public DeleteReportPopup popup;
     public Context context;
     public OZBackSuffixController(Context context) {
         this.context = context;
@@ -40,9 +40,9 @@ public class OZBackSuffixController extends BindingRecyclerViewAdapter {
             public void onClick(View view) {
                 // Each click creates a new popup, and the popup field refers to the most recent
                 // one.
-                popup = new OZUrlStep(context, composeContext);
+                popup = new DeleteReportPopup(context, composeContext);
                 popup.showAsDropDown(view, ScreenUtil.a(-35f, VCUtils.b()), 0);
-                popup.setOperateListener(new OZUrlStep.OperateType() {
+                popup.setOperateListener(new DeleteReportPopup.OperateType() {
                     @Override
                     public void onOperate(OzjPlaceModel composeContext, int operate) {
                         popup.dismiss();

@@ -23,10 +23,10 @@ import java.util.List;
  * Fragment that shows the list for one tab. The presenter loads the data and sends results back
  * through the ViewCallback methods.
  */
-public class OZDoFrame extends Fragment implements OzjReplaceDistance.ViewCallback {
+public class OZDoFrame extends Fragment implements ItemListContract.ViewCallback {
 
     public int tabChildPosition = -1;
-    public OzjReplaceDistance.Listener presenter;
+    public ItemListContract.Listener presenter;
     public OzjCreateProtocol adapter;
     public RecyclerView recyclerView;
     public SmartRefreshLayout refreshLayout;

@@ -34,18 +34,18 @@ import me.goldze.mvvmhabit.utils.Des;
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> implements OZEngineClass, OzjNoneCaption.xukDistanceTestConstantSession {
+public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> implements OZEngineClass, OZResourcePublic.xukDistanceTestConstantSession {
 
     private String TAG = OZExampleTask.class.getName();
 
     private int currentPosition = 0;
 
-    private OzjNoneCaption tabAdapter;
+    private OZResourcePublic tabAdapter;
     private int saveLinePosition = 0;
 
     private int netCineVodId = 0;
     private int netCineVodPosition = 0;
-    private OzjRealmModel<Fragment> pagerAdapter = null;
+    private BaseFragmentPagerAdapter<Fragment> pagerAdapter = null;
 
     @Override
     public void initViewObservable() {
@@ -125,7 +125,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         // The adapter is created once and reused by later calls, so new pages go into the same
         // instance.
         if (pagerAdapter == null) {
-            pagerAdapter = new OzjRealmModel<>(this);
+            pagerAdapter = new BaseFragmentPagerAdapter<>(this);
         }
 
         for (OZSeparateException examClassBean : list) {
@@ -134,16 +134,16 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
             if (examClassBean.getPreviousField() == 1) {
                 pagerAdapter.addFragment(OzjDispatchProtocol.newInstance(examClassBean.getId()));
             } else if (examClassBean.getPreviousField() == 2) {
-                pagerAdapter.addFragment(OZExecutePercent.newInstance(examClassBean.getId()));
+                pagerAdapter.addFragment(VideoFilterFragment.newInstance(examClassBean.getId()));
             } else if (examClassBean.getPreviousField() == 3) {
-                pagerAdapter.addFragment(OZHashDevice.newInstance(examClassBean.getId()));
+                pagerAdapter.addFragment(RankTabFragment.newInstance(examClassBean.getId()));
             }
         }
 
         vevProfileField.viewPager.setAdapter(pagerAdapter);
         vevProfileField.viewPager.addOnPageChangeListener(onPageChangeListener);
-        tabAdapter = new OzjNoneCaption(requireContext(), list);
-        tabAdapter.setOnTabClickListener(this);
+        tabAdapter = new OZResourcePublic(requireContext(), list);
+        tabAdapter.setListener(this);
         vevProfileField.tabList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         vevProfileField.tabList.setAdapter(tabAdapter);
         if (StringUtils.c(OzjLastChunkTask.getShortPlayPos())) {
@@ -227,7 +227,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         public void onPageSelected(int arg0) {
             // Keeps the tab highlight and the tab scroll in step with the page the user swiped to.
             // tabAdapter must be set before the first page is selected.
-            tabAdapter.setSelectedPosition((int) arg0);
+            tabAdapter.selectPosition((int) arg0);
             vevProfileField.tabList.smoothScrollToPosition(arg0);
         }
     };

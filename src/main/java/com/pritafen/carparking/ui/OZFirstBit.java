@@ -12,7 +12,7 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZEntityView;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.JxwzrPixBinding;
-import com.pritafen.carparking.model.OZDoubleFrame;
+import com.pritafen.carparking.model.ExtensionViewModel;
 import com.pritafen.carparking.netbean.OZTemplateReference;
 import com.pritafen.carparking.util.OZCloseClass;
 import com.pritafen.carparking.widgets.OzjResultTask;
@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.StatusBarUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
-public class OZFirstBit extends OZEntityView<JxwzrPixBinding, OZDoubleFrame> {
+public class OZFirstBit extends OZEntityView<JxwzrPixBinding, ExtensionViewModel> {
 
     public OZTemplateReference template;
 
@@ -51,8 +51,8 @@ public class OZFirstBit extends OZEntityView<JxwzrPixBinding, OZDoubleFrame> {
     }
 
     @Override
-    public OZDoubleFrame editResLoop() {
-        return new OZDoubleFrame(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
+    public ExtensionViewModel editResLoop() {
+        return new ExtensionViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @SuppressLint("StringFormatMatches")

@@ -1,6 +1,8 @@
 package com.pritafen.carparking.ui
 
+import com.pritafen.carparking.netbean.OZUrlTask
 import com.pritafen.carparking.netbean.OzjCalculateMeta
+import com.pritafen.carparking.netbean.OzjLineMsg
 
 /**
  * View/presenter contract. The view's lists are nullable and may contain null entries.
@@ -12,8 +14,8 @@ interface OZIdPieceCombination {
         fun sortWaterPullOptimization(id: Int?)
         fun pullPrivateTransferFail(data: OzjCalculateMeta)
         fun captureZeroAfterDecodeOffset(netCineVideoId: Int)
-        fun keepScheme(position: Int, data: MutableList<OZSettingOperationNode?>?)
-        fun cancelCurrentAfterEntry(data: MutableList<OZSettingOperationNode?>?)
+        fun keepScheme(position: Int, data: MutableList<OzjLineMsg>)
+        fun cancelCurrentAfterEntry(data: MutableList<OZUrlTask>?)
         fun searchExportAccount()
     }
 

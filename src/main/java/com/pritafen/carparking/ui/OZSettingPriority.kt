@@ -1,11 +1,13 @@
 package com.pritafen.carparking.ui
 
+import com.pritafen.carparking.netbean.OZNullLock
+
 /**
- * Settings view/presenter contract. isValidInput returns a Boolean to the caller.
+ * Favourites view/presenter contract. isValidInput returns a Boolean to the caller.
  */
 interface OZSettingPriority {
 
-    interface V {
+    interface View2 {
         /**
          * id is a String here, unlike subsetHost's Int id.
          */
@@ -13,11 +15,11 @@ interface OZSettingPriority {
         fun subsetHost(id: Int)
         fun mergeUrlBlockMessage(title: String)
         fun listGraph()
-        fun applyFromPoster(data: MutableList<OZSettingOperationNode?>?)
+        fun applyFromPoster(data: MutableList<OZNullLock?>?)
         fun refreshProcedureWeak(position: Int)
     }
 
-    interface P {
+    interface Presenter {
         fun loadSettings()
         fun save()
         fun selectOption(position: Int)

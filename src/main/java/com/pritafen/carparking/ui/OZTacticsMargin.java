@@ -19,7 +19,7 @@ import com.pritafen.carparking.libutils.OZFinishCore;
 import com.pritafen.carparking.netbean.OzjCalculateMeta;
 import com.pritafen.carparking.netbean.OzjLineMsg;
 import com.pritafen.carparking.shortplayer.OzjClockView;
-import com.pritafen.carparking.util.OZModifyDivide;
+import com.pritafen.carparking.util.FormatUtils;
 import com.pritafen.carparking.util.OzjLastChunkTask;
 import com.pritafen.carparking.util.OzjRocket;
 import com.pritafen.carparking.widgets.OZDebugModel;
@@ -195,8 +195,8 @@ public class OZTacticsMargin extends RecyclerView.ViewHolder implements
         likeIcon.setOnClickListener(this);
         collectIcon.setBackgroundResource( videoInfo.isCollection() ? R.drawable.glwcc_rank : R.drawable.obwev_literal);
         collectIcon.setOnClickListener(this);
-        likeText.setText(OZModifyDivide.instance.formatCount(videoInfo.getTxyEstablishGuestModel()));
-        collectText.setText(OZModifyDivide.instance.formatCount(videoInfo.getCxlSchemaDarkView()));
+        likeText.setText(FormatUtils.INSTANCE.formatCount(videoInfo.getTxyEstablishGuestModel()));
+        collectText.setText(FormatUtils.INSTANCE.formatCount(videoInfo.getCxlSchemaDarkView()));
         player.setDetectorClickListener(new OZReductionGuide.onDetectorClickListener(){
             @Override
             public void onSingleTap() {

@@ -6,7 +6,7 @@ import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.db.OZImportAll;
 import com.pritafen.carparking.netbean.OZNullLock;
 import com.pritafen.carparking.util.OZCharacter;
-import com.pritafen.carparking.util.OzjCycleFrame;
+import com.pritafen.carparking.libutils.OzjCycleFrame;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;

@@ -4,14 +4,14 @@ import com.pritafen.carparking.netbean.OzjCalculateMeta
 
 /**
  * Player view/presenter contract. registerLanguage, showSettingDialog, showSpeedDialog and
- * searchExportAccount appear on V. The first three also appear on P.
+ * searchExportAccount appear on View2. The first three also appear on Presenter.
  */
 interface OZTokenInitial {
-    interface V {
+    interface View2 {
         fun handleFlowBorder(netcineVarVideoPlayInfo: OzjCalculateMeta)
         fun rebaseDefineExpression(isLike: Boolean)
-        fun extentModuleWhenContainer(data: OzjCalculateMeta, recommendBean: MutableList<OZAdSn>)
-        fun placeFixedBeforeLanguage(data: OzjCalculateMeta,recommendBean: MutableList<OZAdSn>)
+        fun extentModuleWhenContainer(data: OzjCalculateMeta, recommendBean: MutableList<OzjCalculateMeta>)
+        fun placeFixedBeforeLanguage(data: OzjCalculateMeta,recommendBean: MutableList<OzjCalculateMeta>)
         fun searchExportAccount()
         fun registerLanguage()
         fun showSettingDialog()
@@ -19,10 +19,10 @@ interface OZTokenInitial {
         fun syncHost(isCollect: Boolean)
         fun cancelCurrentAfterEntry(data: OzjCalculateMeta,netcineVarVideoPos:Int)
         fun operateMagicTarget(data: OzjCalculateMeta)
-        fun informSelectorFront(data: OzjCalculateMeta,recommendBean: MutableList<OZAdSn>)
+        fun informSelectorFront(data: OzjCalculateMeta,recommendBean: MutableList<OzjCalculateMeta>)
     }
 
-    interface P {
+    interface Presenter {
         fun loadVideo()
         fun selectVideo(position: Int)
         /**

@@ -3,12 +3,12 @@ package com.pritafen.carparking.ui;
 import java.util.List;
 
 /**
- * Groups two nested contracts: V takes display updates (items, results, range, loading, empty,
- * message, progress), P takes upload state field by field.
+ * Groups two nested contracts: UploadView takes display updates (items, results, range, loading, empty,
+ * message, progress), UploadPresenter takes the filter state field by field.
  */
 public interface OZUploadRail {
 
-    interface V {
+    interface UploadView {
         void showItems(List checkResult);
 
         void showResults(List type);
@@ -28,15 +28,15 @@ public interface OZUploadRail {
      * Each setter carries one field of upload state; onCancel takes no argument, so the
      * implementer must already know which upload it cancels.
      */
-    interface P {
+    interface UploadPresenter {
         void setFileName(String fileName);
         void setFilePath(String filePath);
         void setStatus(int status);
         void setUploading(boolean isUploading);
         void setProgress(int progress);
         void setUrl(String url);
-        void setMessage(String message);
-        void setError(String error);
+        void setEmulator(String addTime);
+        void setState(String local);
         void setRemark(String remark);
         void onCancel();
     }

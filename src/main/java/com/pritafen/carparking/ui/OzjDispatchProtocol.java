@@ -34,16 +34,16 @@ import java.util.List;
  * Screen with an optional top row and a horizontal tab strip paired with a pager. The fragment is
  * the presenter's view and receives taps from the tab strip.
  */
-public class OzjDispatchProtocol extends Fragment implements OzjBucketHandlers.V, OZAppearanceExtension.OnTabListener {
+public class OzjDispatchProtocol extends Fragment implements OzjBucketHandlers.ListPageListener, OZAppearanceExtension.OnTabListener {
    public TextView titleView;
    public LinearLayout topLayout;
    public OZDealArgumentSheet topAdapter;
-   public OzjBucketHandlers.P presenter;
+   public OzjBucketHandlers.PageListener presenter;
    public RecyclerView tabRecycler;
    public RecyclerView topRecycler;
    public OZAppearanceExtension tabAdapter;
    public OZImageLanguage viewPager;
-   public OzjRealmModel pagerAdapter;
+   public BaseFragmentPagerAdapter pagerAdapter;
    public View tabLineView;
    public SmartRefreshLayout refreshLayout;
    /**
@@ -184,7 +184,7 @@ public class OzjDispatchProtocol extends Fragment implements OzjBucketHandlers.V
       this.topRecycler.setAdapter(this.topAdapter);
       this.viewPager = (OZImageLanguage)view.findViewById(R.id.home_view_pager);
       if (this.pagerAdapter == null) {
-         this.pagerAdapter = new OzjRealmModel(this);
+         this.pagerAdapter = new BaseFragmentPagerAdapter(this);
       }
 
       this.viewPager.setAdapter(this.pagerAdapter);
@@ -217,7 +217,7 @@ public class OzjDispatchProtocol extends Fragment implements OzjBucketHandlers.V
                   }
                } else if (sectionList.getType() == 2 && this.tabAdapter != null) {
                   // Each session becomes one tab and one page in the same order. This keeps a
-                  // tab's index equal to its page index, which selectTab and onPageSelected rely
+                  // tab's index equal to its page index, which onTabSelected and onPageSelected rely
                   // on.
                   List<OZSeparateException> pieCalTabs = new ArrayList();
                   Iterator sessionIterator = sectionList.getList().iterator();
@@ -261,7 +261,7 @@ public class OzjDispatchProtocol extends Fragment implements OzjBucketHandlers.V
    }
 
    @Override
-   public boolean selectTab(int position) {
+   public boolean onTabSelected(int position) {
       this.indicatorHelper.moveIndicatorTo(position);
       this.viewPager.setCurrentItem(position);
       return true;

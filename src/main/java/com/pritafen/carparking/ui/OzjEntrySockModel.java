@@ -1,5 +1,6 @@
 package com.pritafen.carparking.ui;
 
+import com.pritafen.carparking.netbean.OZArchiveMsg;
 import com.pritafen.carparking.netbean.OZConfigurationModel;
 
 import java.util.List;
@@ -12,7 +13,7 @@ public class OzjEntrySockModel extends MultiItemViewModel<OzjPostController> {
     //选中的规则配置
     public SingleLiveEvent<OZConfigurationModel> selectedConfig = new SingleLiveEvent<>();
     //列表数据
-    public List items;
+    public List<OZArchiveMsg> items;
     //位置下标
     public int position;
     //是否选中

@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 
 public class OzjExceptionModel extends ItemViewModel<OzjPostController> {
     //标题
-    public ObservableField<String> titleField = new ObservableField<>();
+    public ObservableField<CharSequence> titleField = new ObservableField<>();
     //副标题
     public ObservableField<String> subtitleField = new ObservableField<>();
     //图标

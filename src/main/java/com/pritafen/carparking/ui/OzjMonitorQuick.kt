@@ -9,7 +9,7 @@ interface OzjMonitorQuick {
     interface V {
         fun isLoading(isLoading: Boolean)
         fun loadNoNet(loadNoNet: Boolean)
-        fun showData(data: MutableList<OZSettingOperationNode?>)
+        fun showData(data: MutableList<OZConfigurationModel?>)
         fun resetNoMoreData()
 
         fun onClick(data: OZConfigurationModel?)

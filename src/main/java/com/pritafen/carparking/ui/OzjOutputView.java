@@ -457,7 +457,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     }
 
     public final void onCollectEvent(OzjBaselinePartition event) {
-        presenter.setQuality(event.getCollectFlag());
+        presenter.setQuality(event.isCollect());
         adapter.notifyItemChanged(currentPosition, "update_collect_state");
     }
 
@@ -773,8 +773,8 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             @Override
             public void onProgressReport(long current, long duration, boolean userOperate) {
                 if (initialPlay) {
-                    videoView.H0();
-                    videoView.M0();
+                    videoView.dissmissControlView();
+                    videoView.cancelDismissControlViewTimer();
                 }
                 initialPlay = false;
                 if (userOperate && presenter != null) {
@@ -1675,7 +1675,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
         layoutManager.setListener(new OzjTransactionController() {
 
             @Override
-            public void onItemSelected(final int position, boolean isBottom, View itemView) {
+            public void onPageSelected(final int position, boolean isBottom, View itemView) {
                 if (adRemoving) {
                     logMessage("移除广告时忽略页面选中, selectedPosition=" + position + ", " + describeCurrentState(position));
                     return;
@@ -1703,7 +1703,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             }
 
             @Override
-            public void onItemReleased(boolean isNext, int releasePosition, View itemView) {
+            public void onPageRelease(boolean isNext, int releasePosition, View itemView) {
                 logMessage("页面释放, isNext=" + isNext + ", releasePosition=" + releasePosition + ", " + describeCurrentState(releasePosition));
                 if (itemView == null) {
                     return;

@@ -165,7 +165,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
         // Each field is applied only when non-empty. Blank values keep whatever the layout already
         // shows.
         if (!StringUtils.c(homeDetailInfo.getDivideLinkEngineSemaphore())) {
-            OZRegisterModel.loadImage(this, homeDetailInfo.getDivideLinkEngineSemaphore(), R.drawable.rvcxk_account, R.drawable.rvcxk_account, coverImage, false);
+            OZRegisterModel.loadUrlImage(this, homeDetailInfo.getDivideLinkEngineSemaphore(), R.drawable.rvcxk_account, R.drawable.rvcxk_account, coverImage, false);
         }
 
         if (!StringUtils.c(homeDetailInfo.getFileDeadlockEstablishContext())) {

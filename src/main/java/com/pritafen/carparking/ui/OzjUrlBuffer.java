@@ -43,12 +43,12 @@ public class OzjUrlBuffer extends RecyclerView.ViewHolder implements OZFinishCor
     public Runnable timeoutTask = new LoadTimeoutTask(this);
 
     @Override
-    public void onFinish2(OZTokenInitial.Presenter eventType, OzjLineMsg data, Integer position) {
+    public void bind(OZTokenInitial.Presenter eventType, OzjLineMsg data, Integer position) {
         loadAd(data);
     }
 
     @Override
-    public void onFinishDetailed(OZTokenInitial.Presenter eventType, OzjLineMsg data, Integer position, List<Object> payload) {
+    public void bindPayload(OZTokenInitial.Presenter eventType, OzjLineMsg data, Integer position, List<Object> payload) {
         // A "reload_ad" payload starts a new request only when no ad is on screen and none is in
         // flight, so repeated reload notifications never stack requests.
         if (payload.contains("reload_ad") && !shown && !loading) {

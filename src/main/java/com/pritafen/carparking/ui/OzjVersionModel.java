@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class OzjVersionModel extends MultiItemViewModel<OZConnectModel> {
     public ObservableList items = new ObservableArrayList();
-    public ItemBinding itemBinding = ItemBinding.of((itemBinding, position, item) -> bindItem(itemBinding, position, item));
+    public ItemBinding<OZMethodModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> bindItem(itemBinding, position, item));
     public OZDegreeList degreeList;
     public String selectedIds;
     public BindingCommand playCommand = new BindingCommand(() -> playVideo());

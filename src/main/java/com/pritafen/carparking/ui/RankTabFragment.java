@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.app.OZPatternTail;
-import com.pritafen.carparking.netbean.ShortTopicEntry;
+import com.pritafen.carparking.netbean.OZSeparateException;
 import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.widgets.CustomViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -34,11 +34,11 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * Horizontal tab strip above a pager of ranking lists. Tapping a tab moves the pager, and swiping
  * the pager moves the tab highlight.
  */
-public class RankTabFragment extends Fragment implements RankTabAdapter.OnTabSelectListener {
+public class RankTabFragment extends Fragment implements OZResourcePublic.xukDistanceTestConstantSession {
     public RecyclerView tabList;
-    public RankTabAdapter tabAdapter;
+    public OZResourcePublic tabAdapter;
     public CustomViewPager viewPager;
-    public RankPagerAdapter pagerAdapter;
+    public BaseFragmentPagerAdapter<Fragment> pagerAdapter;
     public SmartRefreshLayout refreshLayout;
     public int lastPosition = 0;
     public int position = -1;
@@ -79,7 +79,7 @@ public class RankTabFragment extends Fragment implements RankTabAdapter.OnTabSel
      * Moving the pager fires onPageSelected, which then updates the tab highlight and scroll.
      */
     @Override
-    public boolean onTabSelected(int position) {
+    public boolean menuWhenDevelopLiteral(int position) {
 
         viewPager.setCurrentItem(position);
         return true;
@@ -128,13 +128,13 @@ public class RankTabFragment extends Fragment implements RankTabAdapter.OnTabSel
      */
     public void setupPager() {
         if (pagerAdapter == null) {
-            pagerAdapter = new RankPagerAdapter(this);
+            pagerAdapter = new BaseFragmentPagerAdapter<>(this);
         }
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
 
-        List<ShortTopicEntry> list = new ArrayList<>();
-        tabAdapter = new RankTabAdapter(requireContext(), list);
+        List<OZSeparateException> list = new ArrayList<>();
+        tabAdapter = new OZResourcePublic(requireContext(), list);
         tabList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         // The tab strip keeps no saved state of its own when it is recreated.
         tabList.setSaveEnabled(false);
@@ -149,22 +149,22 @@ public class RankTabFragment extends Fragment implements RankTabAdapter.OnTabSel
                 .retryWhen(new OZCharacter())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<ShortTopicEntry>>>() {
+                .subscribe(new SingleObserver<BaseResponse<List<OZSeparateException>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<List<ShortTopicEntry>> response) {
+                    public void onSuccess(BaseResponse<List<OZSeparateException>> response) {
                         // A failed response or an empty list leaves both the tabs and the pager
                         // empty, and nothing is shown to the user.
                         if (response.isOk()) {
                             if (!response.getResult().isEmpty()) {
-                                for (ShortTopicEntry item : response.getResult()) {
+                                for (OZSeparateException item : response.getResult()) {
                                     // Pages are added in the same order as the tabs, so tab index
                                     // equals page index.
-                                    pagerAdapter.addFragment(RankListFragment.newInstance(item.getId()));
+                                    pagerAdapter.addFragment(OZDoFrame.newInstance(item.getId()));
 
                                 }
                                 tabAdapter.setItems(response.getResult(), 0);

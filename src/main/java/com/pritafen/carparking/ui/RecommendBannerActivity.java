@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.netbean.RecommendVideoEntry;
+import com.pritafen.carparking.netbean.OzjCalculateMeta;
 import com.pritafen.carparking.rxevent.BannerClosedEvent;
 import com.pritafen.carparking.util.DensityUtils;
 import com.youth.banner.Banner;
@@ -28,7 +28,7 @@ public class RecommendBannerActivity extends AppCompatActivity {
 
     public Banner banner;
     public List items;
-    public RecommendBannerAdapter adapter;
+    public OZFlushFrame adapter;
 
     /**
      * 描述：初始化布局
@@ -41,7 +41,7 @@ public class RecommendBannerActivity extends AppCompatActivity {
                 finish();
             }
         });
-        adapter = new RecommendBannerAdapter();
+        adapter = new OZFlushFrame();
         banner.setAdapter(adapter)
                 .setIndicator(new CircleIndicator(this))
                 .setBannerRound(DensityUtils.dpToPx(this, 12))
@@ -53,12 +53,12 @@ public class RecommendBannerActivity extends AppCompatActivity {
                             // The bound check stops a banner position outside the list from
                             // reaching items.get.
                             if (position < items.size()) {
-                                RecommendVideoEntry item = (RecommendVideoEntry) items.get(position);
+                                OzjCalculateMeta item = (OzjCalculateMeta) items.get(position);
                                 Bundle bundle = new Bundle();
-                                // The detail screen reads the video id under "netcineVarVideoID".
+                                // The detail screen reads the video id under "id".
                                 // The banner closes once the detail screen opens.
-                                bundle.putInt("netcineVarVideoID", item.getVodId());
-                                Intent intent = new Intent(RecommendBannerActivity.this, VideoDetailActivity.class);
+                                bundle.putInt("id", item.getIarRankInterval());
+                                Intent intent = new Intent(RecommendBannerActivity.this, OzjDivideBox.class);
                                 intent.putExtras(bundle);
                                 startActivity(intent);
                                 finish();

@@ -6,21 +6,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.libutils.ViewHolderBinder;
-import com.pritafen.carparking.netbean.RecommendVideoEntry;
+import com.pritafen.carparking.libutils.OZLevelOutput;
+import com.pritafen.carparking.netbean.OZUrlTask;
 import com.pritafen.carparking.widgets.ImageLoadHelper;
 import com.ruffian.library.widget.RImageView;
 
 import me.goldze.mvvmhabit.utils.VCUtils;
 
-public class RecommendViewHolder extends RecyclerView.ViewHolder implements ViewHolderBinder<RecommendListAdapter.UploadPresenter, RecommendVideoEntry, Integer>, View.OnClickListener {
+public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLevelOutput<OZIdPieceCombination.P, OZUrlTask, Integer>, View.OnClickListener {
     public RImageView imageView;
     public TextView nameView;
     public TextView localView;
-    public RecommendListAdapter.UploadPresenter listener;
+    public OZIdPieceCombination.P listener;
     public View rootView;
     public Integer position;
-    public RecommendVideoEntry meta;
+    public OZUrlTask meta;
 
 
     public RecommendViewHolder(View itemView) {
@@ -33,7 +33,7 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements View
 
 
     @Override
-    public void bind(RecommendListAdapter.UploadPresenter presenter, RecommendVideoEntry meta, Integer pos) {
+    public void bind(OZIdPieceCombination.P presenter, OZUrlTask meta, Integer pos) {
         this.position = pos;
         this.listener = presenter;
         if (meta != null) {
@@ -43,27 +43,27 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements View
 
     }
 
-    public void bindMeta(RecommendListAdapter.UploadPresenter presenter, RecommendVideoEntry meta) {
+    public void bindMeta(OZIdPieceCombination.P presenter, OZUrlTask meta) {
         if (meta == null) {
             return;
         }
-        ImageLoadHelper.loadImage(
+        ImageLoadHelper.loadUrlImage(
                 itemView.getContext(),
-                meta.getCoverUrl(),
+                meta.getCover(),
                 R.drawable.ic_cover_placeholder,
                 R.drawable.ic_cover_placeholder,
                 imageView, false);
         // Only the cover image reacts to taps, not the whole row.
         imageView.setOnClickListener(this);
-        nameView.setText(meta.getName());
+        nameView.setText(meta.getTitle());
         // Local type 1 hides the label, 0 shows dub and 2 shows captions. Any other value leaves
         // the label as an earlier bind set it.
-        if (meta.getLocalType() == 1) {
+        if (meta.isLocal() == 1) {
             localView.setVisibility(View.GONE);
-        } else if (meta.getLocalType() == 0) {
+        } else if (meta.isLocal() == 0) {
             localView.setVisibility(View.VISIBLE);
             localView.setText(VCUtils.b().getText(R.string.vod_local_dub));
-        } else if (meta.getLocalType() == 2) {
+        } else if (meta.isLocal() == 2) {
             localView.setVisibility(View.VISIBLE);
             localView.setText(VCUtils.b().getText(R.string.vod_local_captions));
         }
@@ -71,11 +71,10 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements View
 
     @Override
     public void onClick(View view) {
-        // The tap reports the bound position, not the entry, so the presenter must index its own
-        // list.
+        // The tap opens the bound drama by its id.
         if (view == imageView) {
             if (listener != null) {
-                listener.setProgress(position);
+                listener.captureZeroAfterDecodeOffset(meta.getId());
             }
         }
     }

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.libutils.ListUtils;
-import com.pritafen.carparking.netbean.TabItemEntry;
-import com.pritafen.carparking.netbean.FilterTagEntry;
-import com.pritafen.carparking.util.RefreshHelper;
+import com.pritafen.carparking.libutils.OzjCycleFrame;
+import com.pritafen.carparking.netbean.OZSeparateException;
+import com.pritafen.carparking.netbean.OzjCancelContext;
+import com.pritafen.carparking.util.OzjSourceProtocol;
 import com.pritafen.carparking.widgets.StatusLayout;
 import com.safedk.android.utils.Logger;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -32,11 +32,11 @@ import java.util.List;
  * Screen of six horizontal filter-tag rows above a four-column video grid. A presenter drives
  * loading and calls back through the view methods below.
  */
-public class VideoFilterFragment extends Fragment implements VideoFilterContract.UploadView{
+public class VideoFilterFragment extends Fragment implements OZUploadRail.UploadView{
 
-    public FilterTabAdapter themeTab, attributeTab, audienceTab, localTab, sortTab, newtimeTab;
+    public OZAppearanceExtension themeTab, attributeTab, audienceTab, localTab, sortTab, newtimeTab;
     public VideoGridAdapter gridAdapter;
-    public VideoFilterContract.UploadPresenter presenter;
+    public OZUploadRail.UploadPresenter presenter;
 
 
     /**
@@ -89,7 +89,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         // videos does not refetch.
         if (gridAdapter!=null&&gridAdapter.getItemCount()<1){
             if (null!=presenter){
-                presenter.loadFilterTags(tabChildPosition);
+                presenter.setStatus(tabChildPosition);
             }
         }
         
@@ -108,7 +108,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         // The presenter is created after initViews. Every listener set up there checks it for
         // null, so an early click is ignored rather than crashing.
         if (presenter==null){
-            presenter = new VideoFilterPresenter(this);
+            presenter = new OZAssignFrame(this);
         }
     }
 
@@ -118,12 +118,12 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         // Adapters are created once per fragment instance and reattached to each new view. Tab
         // lists and grid items therefore survive view recreation.
         if (themeTab==null){
-            themeTab = new FilterTabAdapter();
-            themeTab.setTabListener(new FilterTabAdapter.OnTabListener() {
+            themeTab = new OZAppearanceExtension();
+            themeTab.setTabListener(new OZAppearanceExtension.OnTabListener() {
                 @Override
-                public boolean onTabClick(int position) {
+                public boolean onTabSelected(int position) {
                     if (null!=presenter){
-                        presenter.selectTheme(((TabItemEntry)themeTab.getItem(position)).getTitle());
+                        presenter.setFileName(themeTab.getItem(position).getFileDeadlockEstablishContext());
                     }
                     return true;
                 }
@@ -141,12 +141,12 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         attributeRecycler = view.findViewById(R.id.rv_attribute_tab);
         attributeRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         if (attributeTab==null){
-            attributeTab = new FilterTabAdapter();
-            attributeTab.setTabListener(new FilterTabAdapter.OnTabListener() {
+            attributeTab = new OZAppearanceExtension();
+            attributeTab.setTabListener(new OZAppearanceExtension.OnTabListener() {
                 @Override
-                public boolean onTabClick(int position) {
+                public boolean onTabSelected(int position) {
                     if (null!=presenter){
-                        presenter.selectAttribute(((TabItemEntry)attributeTab.getItem(position)).getTitle());
+                        presenter.setRemark(attributeTab.getItem(position).getFileDeadlockEstablishContext());
                     }
                     return true;
                 }
@@ -160,12 +160,12 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         audienceRecycler = view.findViewById(R.id.rv_audience_tab);
         audienceRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         if (audienceTab==null){
-            audienceTab = new FilterTabAdapter();
-            audienceTab.setTabListener(new FilterTabAdapter.OnTabListener() {
+            audienceTab = new OZAppearanceExtension();
+            audienceTab.setTabListener(new OZAppearanceExtension.OnTabListener() {
                 @Override
-                public boolean onTabClick(int position) {
+                public boolean onTabSelected(int position) {
                     if (null!=presenter){
-                        presenter.selectAudience(((TabItemEntry)audienceTab.getItem(position)).getTitle());
+                        presenter.setFilePath(audienceTab.getItem(position).getFileDeadlockEstablishContext());
                     }
                     return true;
                 }
@@ -178,12 +178,12 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         localRecycler = view.findViewById(R.id.rv_local_tab);
         localRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         if (localTab==null){
-            localTab = new FilterTabAdapter();
-            localTab.setTabListener(new FilterTabAdapter.OnTabListener() {
+            localTab = new OZAppearanceExtension();
+            localTab.setTabListener(new OZAppearanceExtension.OnTabListener() {
                 @Override
-                public boolean onTabClick(int position) {
+                public boolean onTabSelected(int position) {
                     if (null!=presenter){
-                        presenter.selectLocal(((TabItemEntry)localTab.getItem(position)).getTitle());
+                        presenter.setState(localTab.getItem(position).getFileDeadlockEstablishContext());
                     }
                     return true;
                 }
@@ -196,12 +196,12 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         newtimeRecycler = view.findViewById(R.id.rv_newtime_tab);
         newtimeRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         if (newtimeTab==null){
-            newtimeTab = new FilterTabAdapter();
-            newtimeTab.setTabListener(new FilterTabAdapter.OnTabListener() {
+            newtimeTab = new OZAppearanceExtension();
+            newtimeTab.setTabListener(new OZAppearanceExtension.OnTabListener() {
                 @Override
-                public boolean onTabClick(int position) {
+                public boolean onTabSelected(int position) {
                     if (null!=presenter){
-                        presenter.selectAddTime(((TabItemEntry)newtimeTab.getItem(position)).getTitle());
+                        presenter.setEmulator(newtimeTab.getItem(position).getFileDeadlockEstablishContext());
                     }
                     return true;
                 }
@@ -215,12 +215,12 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         sortRecycler = view.findViewById(R.id.rv_sort_tab);
         sortRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         if (sortTab==null){
-            sortTab = new FilterTabAdapter();
-            sortTab.setTabListener(new FilterTabAdapter.OnTabListener() {
+            sortTab = new OZAppearanceExtension();
+            sortTab.setTabListener(new OZAppearanceExtension.OnTabListener() {
                 @Override
-                public boolean onTabClick(int position) {
+                public boolean onTabSelected(int position) {
                     if (null!=presenter){
-                        presenter.selectSort(((TabItemEntry)sortTab.getItem(position)).getTitle());
+                        presenter.setUrl(sortTab.getItem(position).getFileDeadlockEstablishContext());
                     }
                     return true;
                 }
@@ -247,22 +247,22 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         topLayout = view.findViewById(R.id.llTop);
         statusLayout = view.findViewById(R.id.status_layout);
         refreshLayout = view.findViewById(R.id.smart_refresh);
-        RefreshHelper.with(refreshLayout)
-                .setRefreshListener(new RefreshHelper.RefreshListener() {
+        OzjSourceProtocol.with(refreshLayout)
+                .setRefreshListener(new OzjSourceProtocol.RefreshListener() {
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         if (null != presenter) {
                             // Pull-to-refresh reloads with the same argument as the first load
                             // after tags arrive.
-                            presenter.loadVideos(false);
+                            presenter.setUploading(false);
                         }
                     }
                 })
-                .setLoadMoreListener(new RefreshHelper.LoadMoreListener() {
+                .setLoadMoreListener(new OzjSourceProtocol.LoadMoreListener() {
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         if (null != presenter) {
-                            presenter.loadMore();
+                            presenter.onCancel();
                         }
                     }
                 });
@@ -288,13 +288,13 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
      * Every tag becomes an entry of type 11 titled with the string. For example, ["A", "B"] gives
      * two entries. An empty list gives an empty list, and a null list throws when iterated.
      */
-    public final List<TabItemEntry> toEntities(List<String> tagTitles){
-        List<TabItemEntry> entities = new ArrayList<>();
-        TabItemEntry entity;
+    public final List<OZSeparateException> toEntities(List<String> tagTitles){
+        List<OZSeparateException> entities = new ArrayList<>();
+        OZSeparateException entity;
         for (String title: tagTitles){
-            entity = new TabItemEntry();
-            entity.setTitle(title);
-            entity.setType(11);
+            entity = new OZSeparateException();
+            entity.setFileDeadlockEstablishContext(title);
+            entity.setPreviousField(11);
             entities.add(entity);
         }
         return entities;
@@ -302,7 +302,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
 
 
     @Override
-    public void showVideos(List list) {
+    public void showResults(List list) {
         if (null != gridAdapter) {
             // The presenter is handed over on every update, so rows bind against the current one.
             gridAdapter.setItems(list);
@@ -311,7 +311,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         }
         // A null or empty list shows the empty state with its hint. Any other list hides the
         // status view.
-        if (ListUtils.isNullOrEmpty(list)) {
+        if (OzjCycleFrame.isNullOrEmpty(list)) {
             statusLayout.showEmpty();
             statusLayout.setHint(requireContext().getString(R.string.text_empty));
         }else {
@@ -321,14 +321,14 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
     }
 
     @Override
-    public void showFilterTags(List tagValueBeans) {
-        if (ListUtils.isNullOrEmpty(tagValueBeans)){
+    public void showItems(List tagValueBeans) {
+        if (OzjCycleFrame.isNullOrEmpty(tagValueBeans)){
             return;
         }
-        // Each element must be a FilterTagEntry, or the cast throws. Its name must be non-null,
+        // Each element must be an OzjCancelContext, or the cast throws. Its name must be non-null,
         // because a switch on a null String throws NullPointerException.
         for (Object tagValue: tagValueBeans){
-            FilterTagEntry tagValueBean = (FilterTagEntry) tagValue;
+            OzjCancelContext tagValueBean = (OzjCancelContext) tagValue;
             String tagName = tagValueBean.getName();
             // Names other than these six are skipped silently. A name sent twice resubmits that
             // row, and the later list wins.
@@ -357,22 +357,22 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         // Videos are requested only after every tag row has been filled. A null or empty tag list
         // returns early and loads nothing.
         if (null != presenter) {
-            presenter.loadVideos(false);
+            presenter.setUploading(false);
         }
     }
 
     @Override
-    public void openVideoDetail(int under) {
+    public void showProgress(int under) {
         Bundle bundle = new Bundle();
         // The video id travels in the intent extras under this exact key.
         bundle.putInt("netcineVarVideoID", under);
-        Intent intent = new Intent(requireContext(), VideoDetailActivity.class);
+        Intent intent = new Intent(requireContext(), OzjOutputView.class);
         intent.putExtras(bundle);
         safedkStartActivity(this, intent);
     }
 
     @Override
-    public void notifyItemsInserted(int startPostion, int nums) {
+    public void updateRange(int startPostion, int nums) {
         // The refresh layout is only acted on when H() holds and the view is still alive. It is
         // null after onDestroyView.
         if (null != refreshLayout && refreshLayout.isLoading()) {
@@ -387,7 +387,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
     }
 
     @Override
-    public void finishLoading(boolean refresh) {
+    public void setLoading(boolean refresh) {
         // This does nothing once the view is destroyed, because refreshLayout is cleared there.
         if (refreshLayout != null) {
             if (refresh) {
@@ -399,7 +399,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
     }
 
     @Override
-    public void setStatusVisible(boolean hasData) {
+    public void setEmpty(boolean hasData) {
         if (hasData){
             statusLayout.show();
         }else {
@@ -407,7 +407,7 @@ public class VideoFilterFragment extends Fragment implements VideoFilterContract
         }
     }
     @Override
-    public void showTip(String tip) {
+    public void showMessage(String tip) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.pritafen.carparking.ui;
 
-import com.pritafen.carparking.netbean.VideoEntry;
+import com.pritafen.carparking.netbean.OZConfigurationModel;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class VideoSelectItemViewModel extends MultiItemViewModel<ContentViewModel> {
+public class VideoSelectItemViewModel extends MultiItemViewModel<OzjPostController> {
     public SingleLiveEvent selectedEvent = new SingleLiveEvent();
     public BindingCommand clickCommand = new BindingCommand(() -> {
         pushSelection();
@@ -21,7 +21,7 @@ public class VideoSelectItemViewModel extends MultiItemViewModel<ContentViewMode
     /**
      * The title becomes multiType, which tells the list which item type this is.
      */
-    public VideoSelectItemViewModel(ContentViewModel viewModel, List list, int index, boolean enabled, String title) {
+    public VideoSelectItemViewModel(OzjPostController viewModel, List list, int index, boolean enabled, String title) {
         super(viewModel);
         this.list = list;
         multiType = title;
@@ -36,6 +36,6 @@ public class VideoSelectItemViewModel extends MultiItemViewModel<ContentViewMode
     private void pushSelection() {
         // Forwards whatever selectedEvent currently holds. It must be a VideoEntry or null, or the
         // cast throws.
-        viewModel.videoClickEvent.setValue((VideoEntry) selectedEvent.getValue());
+        viewModel.itemClickEvent.setValue((OZConfigurationModel) selectedEvent.getValue());
     }
 }

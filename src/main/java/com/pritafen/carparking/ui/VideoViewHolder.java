@@ -10,15 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.background.CoverImageView;
-import com.pritafen.carparking.libutils.ViewHolderBinder;
-import com.pritafen.carparking.netbean.VideoEntry;
-import com.pritafen.carparking.util.TextFormatUtils;
+import com.pritafen.carparking.libutils.OZLevelOutput;
+import com.pritafen.carparking.netbean.OZConfigurationModel;
+import com.pritafen.carparking.util.OzjRocket;
 
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.VCUtils;
 
-public class VideoViewHolder extends RecyclerView.ViewHolder implements ViewHolderBinder<VideoListAdapter.Presenter, VideoEntry, Integer>, View.OnClickListener {
+public class VideoViewHolder extends RecyclerView.ViewHolder implements OZLevelOutput<OzjMonitorQuick.P, OZConfigurationModel, Integer>, View.OnClickListener {
 
     public String numText = "";
     public String directorText = "";
@@ -34,7 +33,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements ViewHold
     public TextView numView;
     public TextView nameView;
     public TextView scoreView;
-    public CoverImageView itemImage;
+    public ImageView itemImage;
     public TextView tagView;
     public TextView actorView;
     public TextView areaView;
@@ -42,9 +41,9 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements ViewHold
     public TextView directorView;
 
     public Integer position;
-    public VideoListAdapter.Presenter listener;
+    public OzjMonitorQuick.P listener;
 
-    public VideoEntry model;
+    public OZConfigurationModel model;
 
     public VideoViewHolder(View v) {
         super(v);
@@ -69,7 +68,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements ViewHold
      * a null model to the presenter.
      */
     @Override
-    public void bind(VideoListAdapter.Presenter presenter, VideoEntry model, Integer pos) {
+    public void bind(OzjMonitorQuick.P presenter, OZConfigurationModel model, Integer pos) {
         this.listener = presenter;
         this.position = pos;
         this.model = model;
@@ -79,49 +78,49 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements ViewHold
 
     }
 
-    public void bindModel(VideoListAdapter.Presenter presenter, VideoEntry model) {
+    public void bindModel(OzjMonitorQuick.P presenter, OZConfigurationModel model) {
         if (model == null) {
             return;
         }
-        if (model.getTagType() == 1) {
+        if (model.getSpaPowerWeight() == 1) {
             background = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_cover_badge_one);
-        } else if (model.getTagType() == 2) {
+        } else if (model.getSpaPowerWeight() == 2) {
             background = ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_cover_badge_two);
         }
         // type 1 shows the score, types 2 and 4 show the episode count
-        if (model.getVideoType() == 1) {
-            if (!StringUtils.b(model.getScore())) {
-                scoreView.setText(TextFormatUtils.formatScore(model.getScore()));
+        if (model.getUxaPreviousNodeSelfController() == 1) {
+            if (!StringUtils.b(model.getQlkBoundStyle())) {
+                scoreView.setText(OzjRocket.formatText(model.getQlkBoundStyle()));
             }
-        } else if (model.getVideoType() == 2 || model.getVideoType() == 4) {
+        } else if (model.getUxaPreviousNodeSelfController() == 2 || model.getUxaPreviousNodeSelfController() == 4) {
             // A finished series (endState 1) shows the total count plus the collection suffix.
             // Otherwise the updated count is formatted into text_up_colections.
-            if (model.getEndState() == 1) {
-                numView.setText(model.getTotalEpisodes() + VCUtils.b().getResources().getString(R.string.text_colections));
+            if (model.getInstanceGoRollbackLocal() == 1) {
+                numView.setText(model.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
             } else {
-                numView.setText(VCUtils.b().getResources().getString(R.string.text_up_colections, model.getUpdatedEpisodes()));
+                numView.setText(VCUtils.b().getResources().getString(R.string.text_up_colections, model.getNormalDispatch()));
             }
 
         } else {
-            numText = model.getVodNum() + "";
+            numText = model.getHits() + "";
         }
 
         //director
-        if (StringUtils.b(model.getDirector())) {
+        if (StringUtils.b(model.getMonitorCenter())) {
             directorText = VCUtils.b().getResources().getString(R.string.text_director) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
         } else {
-            directorText = VCUtils.b().getResources().getString(R.string.text_director) + " : " + model.getDirector();
+            directorText = VCUtils.b().getResources().getString(R.string.text_director) + " : " + model.getMonitorCenter();
         }
         //actor
-        if (StringUtils.b(model.getActor())) {
+        if (StringUtils.b(model.getDestData())) {
             actorText = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
         } else {
-            actorText = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + model.getActor();
+            actorText = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + model.getDestData();
         }
-        if (StringUtils.b(model.getYear())) {
+        if (StringUtils.b(model.getErrorItemCurrentScope())) {
             yearText = VCUtils.b().getResources().getString(R.string.text_unknow);
         } else {
-            yearText = model.getYear();
+            yearText = model.getErrorItemCurrentScope();
         }
 
         if (StringUtils.b(model.getTag())) {
@@ -131,19 +130,19 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements ViewHold
         }
 
         // All display strings are computed above. Views are written only from here on.
-        Glide.with(itemView.getContext()).load(model.getCoverUrl()).into(itemImage);
+        Glide.with(itemView.getContext()).load(model.getGggBasicArea()).into(itemImage);
         // The badge is hidden for tagType 0 and shown for any other value.
-        coverImage.setVisibility(model.getTagType() == 0 ? View.GONE : View.VISIBLE);
+        coverImage.setVisibility(model.getSpaPowerWeight() == 0 ? View.GONE : View.VISIBLE);
         coverImage.setBackground(background);
-        nameView.setText(model.getName());
+        nameView.setText(model.getEditOpacity());
         tagView.setText(tagText);
         actorView.setText(actorText);
         areaView.setText(areaText);
         yearView.setText(yearText);
         // Score and episode count are exclusive. Video type 1 shows the score, and every other
         // type shows the count.
-        numView.setVisibility(model.getVideoType() != 1 ? View.VISIBLE : View.GONE);
-        scoreView.setVisibility(model.getVideoType() != 1 ? View.GONE : View.VISIBLE);
+        numView.setVisibility(model.getUxaPreviousNodeSelfController() != 1 ? View.VISIBLE : View.GONE);
+        scoreView.setVisibility(model.getUxaPreviousNodeSelfController() != 1 ? View.GONE : View.VISIBLE);
         directorView.setText(directorText);
     }
 

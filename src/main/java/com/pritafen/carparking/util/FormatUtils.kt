@@ -8,6 +8,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
+import com.pritafen.carparking.util.OzjLastChunkTask as AppConfig
 
 object FormatUtils {
 

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.adapter.OZAtomicSession;
-import com.pritafen.carparking.adapter.OzjPatchClass;
-import com.pritafen.carparking.adapter.OzjSinglyDecimalLength;
+import com.pritafen.carparking.adapter.ControlCallback;
+import com.pritafen.carparking.adapter.IActionResult;
 import com.pritafen.carparking.rxevent.OZGuestTask;
 import com.pritafen.carparking.rxevent.OzjCharacterModel;
 import com.pritafen.carparking.ui.OzjDisplayView;
@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.base.bus.RxBus;
 
 public class OZDatabaseView extends FrameLayout {
 
-    public OZTitleTimer timer;
+    public OZTitleTimer timer = new OZTitleTimer();
 
     public OZDatabaseView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -62,14 +62,14 @@ public class OZDatabaseView extends FrameLayout {
                 // With no control set, nothing is stopped; stop results are ignored either way.
                 OZAtomicSession mClingPlayControl = OzjDisplayView.mClingPlayControl;
                 if (mClingPlayControl != null) {
-                    mClingPlayControl.stop(new OzjPatchClass() {
+                    mClingPlayControl.stop(new ControlCallback() {
                         @Override
-                        public void onSuccess(OzjSinglyDecimalLength response) {
+                        public void onSuccess(IActionResult response) {
 
                         }
 
                         @Override
-                        public void onFailure(OzjSinglyDecimalLength response) {
+                        public void onFailure(IActionResult response) {
 
                         }
                     });

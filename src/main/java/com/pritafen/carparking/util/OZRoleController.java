@@ -13,19 +13,19 @@ public class OZRoleController {
      * 超过 10 分钟
      */
     public static boolean isOlderThanTenMinutes(String time) {
-        // 获取当前系统时间，并转换为long类型
-        long millisTime = OZEventProtocol.nowDateTime();
+        // 获取当前系统时间
+        String millisTime = DateTimeUtils.nowDateTime();
         // 判断是否大于10分钟(10 * 60 * 1000L)
-        return (OZEventProtocol.durationMillis(time, millisTime) > (10 * 60 * 1000L));
+        return (DateTimeUtils.durationMillis(time, millisTime) > (10 * 60 * 1000L));
     }
     /**
      * 超过 6 小时
      */
     public static boolean isOlderThanSixHours(String time) {
-        // 获取当前系统时间，并转换为long类型
-        long millisTime = OZEventProtocol.nowDateTime();
+        // 获取当前系统时间
+        String millisTime = DateTimeUtils.nowDateTime();
         // 判断是否大于6小时(6 * 60 * 60 * 1000L)
-        return (OZEventProtocol.durationMillis(time, millisTime) > (6 * 60 * 60 *1000L));
+        return (DateTimeUtils.durationMillis(time, millisTime) > (6 * 60 * 60 *1000L));
     }
 
     /**
@@ -81,13 +81,13 @@ public class OZRoleController {
      */
     public static void clearRole(){
         // Despite the name, this only stamps the cache time with now and removes no list.
-        OzjLastChunkTask.setCacheTime(OZEventProtocol.nowDateTime());
+        OzjLastChunkTask.setCacheTime(DateTimeUtils.nowDateTime());
     }
 
     /**
      * 记录首页缓存时间为当前时间
      */
     public static void refreshRole(){
-        OzjLastChunkTask.setHomeCacheTime(OZEventProtocol.nowDateTime());
+        OzjLastChunkTask.setHomeCacheTime(DateTimeUtils.nowDateTime());
     }
 }

@@ -9,8 +9,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.model.ListItemModel;
-import com.pritafen.carparking.util.UserUtil;
+import com.pritafen.carparking.model.OzjPlaceModel;
+import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import me.goldze.mvvmhabit.utils.VCUtils;
 
@@ -21,14 +21,14 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 public class DeleteReportPopup extends PopupWindow {
     public OperateType operateListener;
 
-    public DeleteReportPopup(Context mContext, ListItemModel mModel) {
+    public DeleteReportPopup(Context mContext, OzjPlaceModel mModel) {
         super(mContext);
 
         //导入布局
         View pwView = LayoutInflater.from(mContext).inflate(R.layout.shnyp_adversary, null);
         TextView textView = pwView.findViewById(R.id.tv_content);
         // Entries whose user id matches the current user get the delete text.
-        if (mModel.entry.getUserId() == UserUtil.getUserId()) {
+        if (mModel.entry.getUserId() == OzjLastChunkTask.getUserId()) {
             textView.setText(VCUtils.b().getResources().getString(R.string.text_delete));
         } else {
             textView.setText(VCUtils.b().getResources().getString(R.string.text_report));
@@ -69,7 +69,7 @@ public class DeleteReportPopup extends PopupWindow {
     }
 
     public interface OperateType {
-        public void onOperate(ListItemModel mModel, int type);
+        public void onOperate(OzjPlaceModel mModel, int type);
     }
 
 

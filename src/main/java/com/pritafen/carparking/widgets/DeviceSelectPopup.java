@@ -21,7 +21,7 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.adapter.CastServiceHolder;
 import com.pritafen.carparking.adapter.DeviceDiscoveryListener;
 import com.pritafen.carparking.adapter.DeviceListManager;
-import com.pritafen.carparking.ui.HostPage;
+import com.pritafen.carparking.ui.OzjDivideBox;
 import com.pritafen.carparking.util.NetworkUtil;
 
 import org.fourthline.cling.model.meta.Device;
@@ -38,7 +38,7 @@ public class DeviceSelectPopup extends PopupWindow implements View.OnClickListen
     public RecyclerView recyclerView;
     public DeviceListAdapter deviceAdapter;
     public Context context;
-    public HostPage divideBox;
+    public OzjDivideBox divideBox;
     public DeviceDiscoveryListener syncView;
     public CastPanel.ClickDeviceInfo clickListener;
     public Device selectedDevice;
@@ -56,7 +56,7 @@ public class DeviceSelectPopup extends PopupWindow implements View.OnClickListen
      * Builds the popup and picks which of the list, loading and empty layouts shows. syncView is
      * added to the cast registry only when a cast service already exists.
      */
-    public DeviceSelectPopup(HostPage divideBox, Context context, DeviceDiscoveryListener syncView) {
+    public DeviceSelectPopup(OzjDivideBox divideBox, Context context, DeviceDiscoveryListener syncView) {
         super(context);
         this.divideBox = divideBox;
         this.context = context;

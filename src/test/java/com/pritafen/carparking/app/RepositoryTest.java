@@ -50,7 +50,7 @@ public class RepositoryTest {
                 OzjExceptionZone.createPullContext().getShortHomeTitleList(new HashMap<>()).blockingGet();
         assertTrue(titles.isOk());
         assertTrue(titles.getResult().size() > 1);
-        assertTrue(titles.getResult().get(0).getTitle() != null);
+        assertTrue(titles.getResult().get(0).getFileDeadlockEstablishContext() != null);
     }
 
     @SuppressWarnings("unchecked")

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.pritafen.carparking.dbtable.OzjBackRange;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,18 @@ public class LocalStorageTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        VCUtils.e(app);
-        // each test starts from a fresh database file, as after an install
+        VCUtils.e(RuntimeEnvironment.getApplication());
+        resetDatabase();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        OZEstablishNativeFrame.getInstance().close();
+        resetDatabase();
+    }
+
+    /** Each test starts from a fresh database file, as after an install. */
+    private static void resetDatabase() throws Exception {
         Field instance = OZEstablishNativeFrame.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -1,0 +1,7 @@
+package com.pritafen.carparking.adapter;
+
+/**
+ * What a control action hands back to its ControlCallback.
+ */
+public interface IActionResult<T> {
+}

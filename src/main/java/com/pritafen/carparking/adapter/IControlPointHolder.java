@@ -1,0 +1,5 @@
+package com.pritafen.carparking.adapter;
+
+public interface IControlPointHolder<T> {
+    T getControlPoint();
+}

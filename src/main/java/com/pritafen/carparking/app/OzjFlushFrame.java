@@ -1,0 +1,33 @@
+package com.pritafen.carparking.app;
+
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Base of the player screens, which set their own plain layout: executeOptionMean sets the content
+ * view (full screen when asked), and subscriptions added with addSubscribe end with the screen.
+ */
+public class OzjFlushFrame extends AppCompatActivity {
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    public void executeOptionMean(int layoutId, boolean fullScreen) {
+        if (fullScreen) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        setContentView(layoutId);
+    }
+
+    public void addSubscribe(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
+    }
+}

@@ -1,0 +1,25 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * One filter value of FilterTypeAdapter: its name and whether it is selected.
+ */
+public class FilterTypeEntry {
+    private String name;
+    private boolean selected;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,26 @@
+package com.pritafen.carparking.netbean;
+
+/**
+ * One row of a selection list: id, name, and a non-empty selectedFlag when it is the chosen one.
+ */
+public class SelectionEntry {
+    public int id;
+    private String name;
+    private String selectedFlag;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getSelectedFlag() {
+        return selectedFlag;
+    }
+
+    public void setSelectedFlag(String selectedFlag) {
+        this.selectedFlag = selectedFlag;
+    }
+}

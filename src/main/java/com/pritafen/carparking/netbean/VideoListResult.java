@@ -1,0 +1,31 @@
+package com.pritafen.carparking.netbean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of a video list: the videos, the total count and whether another page follows.
+ */
+public class VideoListResult {
+    @SerializedName("videoList")
+    private List<OZConfigurationModel> videoList;
+    @SerializedName("total")
+    private int total;
+    @SerializedName("pageNum")
+    private int pageNum;
+    @SerializedName("isHasNextPage")
+    private boolean isHasNextPage;
+
+    public List<OZConfigurationModel> getVideoList() {
+        return videoList;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public boolean isHasNextPage() {
+        return isHasNextPage;
+    }
+}

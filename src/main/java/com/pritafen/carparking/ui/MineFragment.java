@@ -1,0 +1,47 @@
+package com.pritafen.carparking.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.pritafen.carparking.R;
+
+/**
+ * The "mine" tab: one row per account-area screen. An entry is one line in ENTRIES: its title
+ * and its Activity class.
+ */
+public class MineFragment extends Fragment {
+    public static final String[][] ENTRIES = {
+            {"Register", "com.pritafen.carparking.ui.OzjDefinitionProtocol"},
+            {"Invite friends", "com.pritafen.carparking.ui.OZFirstBit"},
+            {"Share records", "com.pritafen.carparking.ui.OzjCollisionPermutation"},
+            {"VIP orders", "com.pritafen.carparking.ui.OZAlternateContext"},
+            {"History", "com.pritafen.carparking.ui.OzjInfoFileAsync"},
+            {"My list", "com.pritafen.carparking.ui.CollectionActivity"},
+            {"Downloads", "com.pritafen.carparking.ui.DownloadsActivity"},
+            {"Search videos", "com.pritafen.carparking.ui.VideoSearchActivity"},
+    };
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_mine, container, false);
+        String[] titles = new String[ENTRIES.length];
+        for (int i = 0; i < ENTRIES.length; i++) {
+            titles[i] = ENTRIES[i][0];
+        }
+        ListView list = view.findViewById(R.id.mine_list);
+        list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, titles));
+        list.setOnItemClickListener((parent, item, position, id) ->
+                startActivity(new Intent().setClassName(requireContext(), ENTRIES[position][1])));
+        return view;
+    }
+}

@@ -1,0 +1,135 @@
+package com.pritafen.carparking.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.util.OzjLastChunkTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.VCUtils;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeTabScreenTest {
+
+    @Before
+    public void setUp() throws Exception {
+        VCUtils.e(RuntimeEnvironment.getApplication());
+        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        OzjLastChunkTask.setBaseUrl(url);
+        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void homeTabShowsChannelsAndTheFeedsModules() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeTabFragment home = new HomeTabFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        TabLayout tabs = find(home.getView(), TabLayout.class);
+        LongVideoHomeTest.await(() -> tabs.getTabCount() == 5);
+        assertEquals("Home", tabs.getTabAt(0).getText());
+        assertEquals("Filmes", tabs.getTabAt(1).getText());
+
+        RecyclerView[] feed = new RecyclerView[1];
+        LongVideoHomeTest.await(() -> {
+            for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof HomeFeedFragment && f.getView() != null) {
+                    feed[0] = find(f.getView(), RecyclerView.class);
+                }
+            }
+            return feed[0] != null && feed[0].getChildCount() == 2;
+        });
+        assertEquals("Adrenalina", title(feed[0].getChildAt(0)));
+        assertEquals("Para a familia", title(feed[0].getChildAt(1)));
+    }
+
+    @Test
+    public void classifyTabShowsTheFilteredVideos() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ClassifyTabFragment classify = new ClassifyTabFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, classify).commitNow();
+        TextView tabTitle = find(classify.getView(), TabLayout.class).getTabAt(0).getCustomView().findViewById(R.id.tab_item_textview);
+        assertEquals("Categories", tabTitle.getText().toString());
+        RecyclerView[] grid = new RecyclerView[1];
+        LongVideoHomeTest.await(() -> {
+            for (androidx.fragment.app.Fragment f : classify.getChildFragmentManager().getFragments()) {
+                if (f instanceof ClassifyListFragment && f.getView() != null) {
+                    grid[0] = f.getView().findViewById(R.id.refresh_layout) == null ? null
+                            : find(f.getView().findViewById(R.id.refresh_layout), RecyclerView.class);
+                }
+            }
+            return grid[0] != null && grid[0].getChildCount() == 2;
+        });
+        assertTrue(texts(grid[0].getChildAt(0)).contains("Cidade em Chamas"));
+        assertTrue(texts(grid[0].getChildAt(1)).contains("Orbita Zero"));
+    }
+
+    @Test
+    public void moreScreenListsTheModulesVideos() {
+        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), OZTextPattern.class)
+                .putExtra("videoTitle", "Adrenalina").putExtra("videoModuleId", 1);
+        OZTextPattern more = Robolectric.buildActivity(OZTextPattern.class, intent).setup().get();
+        View root = more.findViewById(android.R.id.content);
+        assertEquals("Adrenalina", find(root, TextView.class).getText().toString());
+        RecyclerView list = find(root, RecyclerView.class);
+        LongVideoHomeTest.await(() -> list.getChildCount() == 3);
+        assertTrue(texts(list.getChildAt(0)).contains("Cidade em Chamas"));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String texts(View root) {
+        if (root instanceof TextView) {
+            return ((TextView) root).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static String title(View row) {
+        return find(row, TextView.class).getText().toString();
+    }
+}

@@ -1,0 +1,186 @@
+package com.pritafen.carparking.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.pritafen.carparking.R;
+import com.pritafen.carparking.netbean.OzjCalculateMeta;
+import com.pritafen.carparking.util.OzjLastChunkTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.base.BaseApplication;
+import java.util.Collections;
+import com.pritafen.carparking.netbean.OzjShareModel;
+import com.pritafen.carparking.app.OZMountIndex;
+import me.goldze.mvvmhabit.utils.VCUtils;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+/** Short-drama tab, channel page, filter and rankings against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ShortDramaPagesTest {
+    private AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        VCUtils.e(RuntimeEnvironment.getApplication());
+        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        OzjLastChunkTask.setBaseUrl(url);
+        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        // the domain list the start stores; a request still retrying from an earlier test moves here too
+        OzjShareModel domain = new OzjShareModel();
+        domain.setKckHeapController(1);
+        domain.setNvfFloatView(url);
+        OZMountIndex.fkbCertTask = new ArrayList<>(Collections.singletonList(domain));
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        BackendServer.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private <F extends Fragment> F show(F fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        return fragment;
+    }
+
+    private static List<Integer> ids(List<OzjCalculateMeta> items) {
+        List<Integer> ids = new ArrayList<>();
+        for (OzjCalculateMeta item : items) ids.add(item.getIarRankInterval());
+        return ids;
+    }
+
+    @Test
+    public void tabShowsOnePagePerCategoryByItsType() throws Exception {
+        OZExampleTask tab = show(new OZExampleTask());
+        waitFor(() -> find(tab.getView(), ViewPager.class).getAdapter() != null);
+        BaseFragmentPagerAdapter<?> pages = (BaseFragmentPagerAdapter<?>) find(tab.getView(), ViewPager.class).getAdapter();
+        // the stand-in's catalogue: one channel (type 1), two filter pages (type 2), one ranking (type 3)
+        assertEquals(4, pages.getCount());
+        assertTrue(pages.getItem(0) instanceof OzjDispatchProtocol);
+        assertTrue(pages.getItem(1) instanceof VideoFilterFragment);
+        assertTrue(pages.getItem(2) instanceof VideoFilterFragment);
+        assertTrue(pages.getItem(3) instanceof RankTabFragment);
+        assertEquals(4, find(tab.getView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void channelGridPagesAndATapOpensThePlayer() throws Exception {
+        OzjDispatchProtocol channel = show((OzjDispatchProtocol) OzjDispatchProtocol.newInstance(1));
+        waitFor(() -> channel.pagerAdapter.getCount() == 3 && channel.topAdapter.getItemCount() > 0);
+        OZRemoveView page = (OZRemoveView) channel.pagerAdapter.getItem(0);
+        waitFor(() -> page.adapter != null && page.adapter.getDataCount() == 20);
+        page.presenter.loadMore();
+        waitFor(() -> page.adapter.getDataCount() == 26);
+        assertEquals(26, new HashSet<>(ids(page.adapter.data)).size());
+
+        page.recyclerView.measure(0, 0);
+        page.recyclerView.layout(0, 0, 720, 1280);
+        page.recyclerView.getChildAt(0).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(OzjOutputView.class.getName(), started.getComponent().getClassName());
+        assertEquals(page.adapter.data.get(0).getIarRankInterval(), started.getIntExtra("netcineVarVideoID", 0));
+    }
+
+    @Test
+    public void filterWithTwoTagsReturnsOnlyMatchingDramasPaged() throws Exception {
+        VideoFilterFragment filter = show((VideoFilterFragment) VideoFilterFragment.newInstance(2));
+        waitFor(() -> filter.themeTab.getItemCount() == 4 && filter.gridAdapter.getDataCount() == 20);
+        for (RecyclerView row : new RecyclerView[]{filter.themeRecycler, filter.attributeRecycler}) {
+            row.measure(0, 0);
+            row.layout(0, 0, 720, 100);
+            // the second tag of each row: theme "Romance", attribute "Doce"
+            row.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title).performClick();
+        }
+        OZAssignFrame presenter = (OZAssignFrame) filter.presenter;
+        waitFor(() -> "Doce".equals(presenter.attribute) && presenter.itemList.size() == 20);
+        // both tag clicks load page 1: let the later answer arrive before asking for page 2
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Romance", presenter.theme);
+        presenter.onCancel();
+        waitFor(() -> presenter.itemList.size() == 23);
+        List<Integer> found = ids(presenter.itemList);
+        assertEquals(23, new HashSet<>(found).size());
+        assertTrue(found.contains(102));
+        assertFalse(found.contains(101) || found.contains(103) || found.contains(104));
+        assertEquals(23, filter.gridAdapter.getDataCount());
+
+        // "Tudo" clears the theme and the list starts again at page 1
+        filter.themeRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title).performClick();
+        assertEquals("", presenter.theme);
+        assertEquals(1, presenter.page);
+        waitFor(() -> presenter.itemList.size() == 20);
+    }
+
+    @Test
+    public void rankingOfATopicIsInRankOrder() throws Exception {
+        RankTabFragment ranking = show((RankTabFragment) RankTabFragment.newInstance(4));
+        waitFor(() -> ranking.pagerAdapter.getCount() == 3 && ranking.tabAdapter.getItemCount() == 3);
+        OZDoFrame first = (OZDoFrame) ranking.pagerAdapter.getItem(0);
+        waitFor(() -> first.adapter != null && first.adapter.getDataSize() == 20);
+
+        // topic 1 of the catalogue ranks by "hot"
+        List<int[]> dramas = new ArrayList<>();
+        for (JsonElement d : JsonParser.parseReader(new InputStreamReader(
+                BackendServer.class.getResourceAsStream("catalog.json"))).getAsJsonObject().getAsJsonArray("dramas")) {
+            dramas.add(new int[]{d.getAsJsonObject().get("id").getAsInt(), d.getAsJsonObject().get("hot").getAsInt()});
+        }
+        dramas.sort((a, b) -> b[1] - a[1]);
+        List<Integer> expected = new ArrayList<>();
+        for (int[] d : dramas.subList(0, 20)) expected.add(d[0]);
+        assertEquals(expected, ids(first.adapter.data));
+    }
+}
