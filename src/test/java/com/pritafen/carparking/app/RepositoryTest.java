@@ -3,10 +3,10 @@ package com.pritafen.carparking.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.pritafen.carparking.netbean.OZSeparateException;
 import com.pritafen.carparking.netbean.OzjCalculateMeta;
+import com.pritafen.carparking.netbean.OzjShareModel;
+import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,20 +29,47 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RepositoryTest {
+
+    private String url;
 
     @Before
     public void setUp() throws Exception {
         VCUtils.e(RuntimeEnvironment.getApplication());
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         OzjLastChunkTask.setBaseUrl(url);
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
     }
 
     @After
     public void tearDown() {
+        OZMountIndex.fkbCertTask = new ArrayList<>();
         BackendServer.stop();
+    }
+
+    private static OzjShareModel domain(String api, int open) {
+        OzjShareModel model = new OzjShareModel();
+        model.setNvfFloatView(api);
+        model.setKckHeapController(open);
+        return model;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void failedCallMovesToTheNextOpenDomain() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        String dead = "http://127.0.0.1:" + closedPort + "/";
+        RetrofitUrlManager.getInstance().setGlobalDomain(dead);
+        OZMountIndex.fkbCertTask = new ArrayList<>(Arrays.asList(
+                domain(dead, 1), domain("http://127.0.0.2:1/", 0), domain(url, 1)));
+        BaseResponse<List<OZSeparateException>> titles = (BaseResponse<List<OZSeparateException>>)
+                OzjExceptionZone.createPullContext().getShortHomeTitleList(new HashMap<>())
+                        .retryWhen(new OZCharacter()).blockingGet();
+        assertTrue(titles.isOk());
+        assertEquals(url, OzjLastChunkTask.getBaseUrl());
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ import java.util.List;
 import me.goldze.mvvmhabit.utils.VCUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocalStorageTest {
 
     @Before
