@@ -19,9 +19,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OzjExceptionZone;
+import com.pritafen.carparking.brow.OZCoatingTime;
+import com.pritafen.carparking.netbean.OZCompleteSession;
 import com.pritafen.carparking.netbean.OZFloatFrame;
 import com.pritafen.carparking.model.OZPortraitBasicModel;
+import com.pritafen.carparking.rxevent.OzjBasicStr;
 import com.pritafen.carparking.rxevent.OzjSearchMap;
 import com.pritafen.carparking.util.OzjLastChunkTask;
 import com.pritafen.carparking.util.OzjRocket;
@@ -139,6 +143,14 @@ public class MainActivity extends AppCompatActivity {
         viewModel.refreshEvent.observe(this, v -> refreshCurrentTab());
         // Posted by OZMountIndex when the app comes back after the home cache time ran out.
         disposables.add(RxBus.a().d(OzjSearchMap.class).subscribe(it -> viewModel.onRefresh()));
+        // Posted by OZMountIndex when the app comes back after the background ad time: the
+        // opening ad (ad_position_1) is shown again.
+        disposables.add(RxBus.a().d(OzjBasicStr.class).subscribe(it -> {
+            List<OZCompleteSession> ads = OZMountIndex.tokenTask.getCgrBagPortrait();
+            if (ads != null && !ads.isEmpty()) {
+                OZCoatingTime.start(this, ads.get(0), 1, 0, 0);
+            }
+        }));
     }
 
     public final void showFloatFrame(OZFloatFrame frame) {

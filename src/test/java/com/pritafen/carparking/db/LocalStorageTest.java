@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.pritafen.carparking.dbtable.OzjBackRange;
+import com.pritafen.carparking.util.OZRoleController;
+import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.VCUtils;
@@ -87,6 +90,15 @@ public class LocalStorageTest {
         assertTrue(columns(db, "ad_shownum").contains("playMobNum"));
         assertTrue(columns(db, "ad_shownum").contains("wxBannerMore"));
         assertTrue(columns(db, "video_history").contains("audiotype"));
+    }
+
+    @Test
+    public void roleListCacheIsKeptPerUser() {
+        OzjLastChunkTask.setUserId(42);
+        OZRoleController.saveRoleList("favourites", new ArrayList<>(Arrays.asList("a", "b")));
+        assertEquals(Arrays.asList("a", "b"), OZRoleController.loadRoleList("favourites", String.class));
+        OzjLastChunkTask.setUserId(7);
+        assertTrue(OZRoleController.loadRoleList("favourites", String.class).isEmpty());
     }
 
     private static List<String> columns(SQLiteDatabase db, String table) {

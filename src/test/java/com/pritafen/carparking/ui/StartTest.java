@@ -13,6 +13,10 @@ import android.widget.ListView;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.StartApp;
+import me.goldze.mvvmhabit.base.bus.RxBus;
+import com.pritafen.carparking.rxevent.OzjBasicStr;
+import com.pritafen.carparking.brow.OZCoatingTime;
+import android.content.Intent;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.browser.BrowserHomeActivity;
 import com.pritafen.carparking.netbean.OZInstanceRules;
@@ -88,6 +92,11 @@ public class StartTest {
         ListView mine = main.findViewById(R.id.mine_list);
         mine.performItemClick(mine, 0, 0);
         assertEquals(MineFragment.ENTRIES[0][1], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // back from the background: the opening ad of the stored placements is shown again
+        RxBus.a().b(new OzjBasicStr());
+        Intent ad = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OZCoatingTime.class.getName(), ad.getComponent().getClassName());
+        assertEquals(1, ad.getIntExtra("ad_position", 0));
     }
 
     @Test
