@@ -1,9 +1,9 @@
 /*
  * Stands in for the app's backend server (the API of com.pritafen.carparking.app.OZSubmitTask).
- * A small HTTP server on 127.0.0.1 that answers every path of OZSubmitTask in the BaseResponse
- * envelope {code, message, result} (code 0 = ok), computing each answer from the request and from
+ * A small HTTP server on 127.0.0.1 that answers the paths of OZSubmitTask the app calls (others: 404)
+ * in the BaseResponse envelope {code, message, result} (code 0 = ok), computing each answer from the request and from
  * the catalogue catalog.json beside this class (loaded from the class path). Accounts, favourites,
- * likes, invites, orders (always unpaid), feedback, barrages and stats live in memory until stop().
+ * likes, invites, orders (always unpaid), barrages and stats live in memory until stop().
  * Users are told apart by the "token" request header (or parameter); without one, a shared guest.
  */
 package backend;
@@ -57,11 +57,10 @@ public final class BackendServer {
 
     static class User {
         int id;
-        String account, password, token, nickname, sex = "0", intro = "", head = "", birthday = "", fcm = "", created;
+        String account, password, token, nickname, sex = "0", intro = "", head = "", created;
         int invitedBy;
-        List<JsonObject> favs = new ArrayList<>(), invites = new ArrayList<>(), orders = new ArrayList<>(),
-                feedback = new ArrayList<>();
-        Set<Integer> likes = new LinkedHashSet<>(), topicFavs = new LinkedHashSet<>();
+        List<JsonObject> favs = new ArrayList<>(), invites = new ArrayList<>(), orders = new ArrayList<>();
+        Set<Integer> likes = new LinkedHashSet<>();
         Map<Integer, Integer> watched = new LinkedHashMap<>();
     }
 
@@ -196,16 +195,9 @@ public final class BackendServer {
                 return ok(bag);
             }
             case "api/sys/conf/ad": return ok(cat.get("ad_conf"));
-            case "api/sys/conf/short": return ok(cat.get("short_conf"));
-            case "api/sys/navigation": return ok(cat.get("navigation"));
             case "api/sys/audit": return ok(cat.get("audit"));
             case "api/ad/info": return ok(cat.get("ad_positions"));
             case "api/home/float": return ok(cat.get("float"));
-            case "api/update/check": {
-                JsonObject up = cat.getAsJsonObject("update");
-                return p.containsKey("version") && num(p.get("version")) >= up.get("version").getAsInt()
-                        ? envelope(0, "latest", JsonNull.INSTANCE) : ok(up);
-            }
             case "api/install":
                 count("install:" + p.getOrDefault("channelCode", ""));
                 return ok("installed");
@@ -252,7 +244,6 @@ public final class BackendServer {
                         + x.get("vod_actor").getAsString() + " " + x.get("tags")).toLowerCase(Locale.ROOT).contains(kw));
                 return ok(dramaBeans(page(list, pn, psize), u));
             }
-            case "api/short/search/words": return ok(words(dramas(x -> true), "title", p.getOrDefault("kw", "")));
             case "api/short/channel": {
                 int channel = num(p.get("id"));
                 List<JsonObject> in = dramas(x -> channel == 0 || x.getAsJsonArray("channels").contains(new JsonPrimitive(channel)));
@@ -318,12 +309,9 @@ public final class BackendServer {
                 sortBy(list, p.getOrDefault("sort", ""));
                 JsonObject r = new JsonObject();
                 r.add("videoList", videoBeans(page(list, pn, psize), u));
-                r.addProperty("total", list.size());
-                r.addProperty("pageNum", pn);
                 r.addProperty("isHasNextPage", pn * psize < list.size());
                 return ok(r);
             }
-            case "api/vod/slide": return ok(videoBeans(videos(x -> x.get("slide").getAsInt() == 1 && matches(x, p, "type_pid")), u));
             case "api/home/modules": {
                 JsonArray modules = new JsonArray();
                 for (JsonElement e : cat.getAsJsonArray("topics")) {
@@ -362,8 +350,6 @@ public final class BackendServer {
                 List<JsonObject> list = videos(x -> inTopic(x, t));
                 JsonObject r = new JsonObject();
                 r.add("videoList", videoBeans(page(list, pn, psize), u));
-                r.addProperty("total", list.size());
-                r.addProperty("pageNum", pn);
                 r.addProperty("isHasNextPage", pn * psize < list.size());
                 return ok(r);
             }
@@ -375,43 +361,20 @@ public final class BackendServer {
                 for (int i = 0; i < size; i++) batch.add(list.get(((pn - 1) * size + i) % list.size()));
                 return ok(videoBeans(batch, u));
             }
-            case "api/vod/guess":
             case "api/vod/guess/more": {
                 JsonObject v = video(num(p.get("vod_id")));
                 List<JsonObject> list = videos(x -> x != v);
                 list.sort(Comparator.comparingInt((JsonObject x) -> -videoSimilarity(v, x)).thenComparingInt(x -> -x.get("vod_hits").getAsInt()));
                 return ok(videoBeans(page(list, pn, p.containsKey("psize") ? psize : 6), u));
             }
-            case "api/search":
-            case "api/search/video": {
+            case "api/search": {
                 String kw = p.getOrDefault("kw", "").toLowerCase(Locale.ROOT);
                 List<JsonObject> list = videos(x -> matches(x, p, "type_pid") && (x.get("vod_name").getAsString() + " "
                         + x.get("vod_actor").getAsString() + " " + x.get("vod_director").getAsString() + " "
                         + x.get("vod_tag").getAsString()).toLowerCase(Locale.ROOT).contains(kw));
                 return ok(videoBeans(page(list, pn, psize), u));
             }
-            case "api/search/words": return ok(words(videos(x -> true), "vod_name", p.getOrDefault("kw", "")));
-            case "api/search/hot": {
-                List<JsonObject> hot = videos(x -> true), rec = videos(x -> true);
-                hot.sort(Comparator.comparingInt(x -> -x.get("vod_hits").getAsInt()));
-                sortBy(rec, "vod_douban_score");
-                JsonObject r = new JsonObject();
-                r.add("recommandVideos", videoBeans(page(rec, 1, 6), u));
-                r.add("hotVideos", videoBeans(page(hot, 1, 10), u));
-                return ok(r);
-            }
-            case "api/rank": {
-                List<JsonObject> list = videos(x -> matches(x, p, "type_pid"));
-                list.sort(Comparator.comparingInt(x -> -x.get("vod_hits").getAsInt()));
-                return ok(videoBeans(page(list, pn, psize), u));
-            }
-            case "api/topic/list": {
-                JsonArray out = new JsonArray();
-                for (JsonObject t : page(objects(cat.getAsJsonArray("topics")), pn, psize)) out.add(topicBean(t, u, 1, 3));
-                return ok(out);
-            }
-            case "api/topic/detail":
-            case "api/home/page": {
+            case "api/topic/detail": {
                 JsonObject t = topic(num(p.getOrDefault("topic_id", p.get("id"))));
                 return t == null ? fail(404, "no such topic") : ok(topicBean(t, u, pn, psize));
             }
@@ -481,23 +444,10 @@ public final class BackendServer {
                 list.sort(Comparator.comparingInt(b -> b.get("send_time").getAsInt()));
                 return ok(list);
             }
-            case "api/vod/feedback":
-            case "api/feedback/submit": {
+            case "api/vod/feedback": {
                 if (p.getOrDefault("content", "").isEmpty() && p.getOrDefault("tags", "").isEmpty()) return fail(1, "empty feedback");
-                JsonObject f = new JsonObject();
-                f.addProperty("user_id", u.id);
-                f.addProperty("nickname", u.nickname);
-                f.addProperty("head_img", u.head);
-                f.addProperty("content", p.getOrDefault("content", ""));
-                f.addProperty("tags", p.getOrDefault("tags", ""));
-                f.addProperty("type", path.equals("api/vod/feedback") ? 2 : num(p.getOrDefault("type", "1")));
-                f.addProperty("vod_id", num(p.get("vod_id")));
-                f.addProperty("create_at", now());
-                f.addProperty("is_read", 0);
-                u.feedback.add(0, f);
                 return ok("received");
             }
-            case "api/feedback/record": return ok(page(u.feedback, pn, psize));
             // favourites
             case "api/collect/add": {
                 int vod = num(p.get("vod_id")), pid = num(p.get("type_pid"));
@@ -547,17 +497,6 @@ public final class BackendServer {
                 }
                 return ok(list);
             }
-            case "api/collect/topic": {
-                int id = num(p.get("topic_id"));
-                if (topic(id) == null) return fail(404, "no such topic");
-                if (!u.topicFavs.remove(id)) u.topicFavs.add(id);
-                return ok(u.topicFavs.contains(id) ? "collected" : "uncollected");
-            }
-            case "api/collect/topics": {
-                JsonArray out = new JsonArray();
-                for (int id : u.topicFavs) out.add(topicBean(topic(id), u, 1, 3));
-                return ok(out);
-            }
             // accounts
             case "api/user/register": {
                 String account = p.getOrDefault("account", "").trim(), password = p.getOrDefault("password", "");
@@ -586,26 +525,6 @@ public final class BackendServer {
                 users.put(n.token, n);
                 return ok(userBean(n));
             }
-            case "api/user/login": {
-                User old = byAccount(p.getOrDefault("account", "").trim());
-                return old != null && old.password.equals(p.getOrDefault("password", ""))
-                        ? ok(userBean(old)) : fail(2, "wrong account or password");
-            }
-            case "api/user/info": return ok(profile(u));
-            case "api/user/edit": {
-                if (u.id == 0) return fail(401, "login required");
-                if (p.containsKey("nickname")) u.nickname = p.get("nickname");
-                if (p.containsKey("sex")) u.sex = p.get("sex");
-                if (p.containsKey("intro")) u.intro = p.get("intro");
-                if (p.containsKey("birthday")) u.birthday = p.get("birthday");
-                if (p.containsKey("head_img")) u.head = p.get("head_img");
-                return ok(profile(u));
-            }
-            case "api/user/name": {
-                if (!p.getOrDefault("name", "").isEmpty()) u.nickname = p.get("name");
-                u.fcm = p.getOrDefault("fcm_token", u.fcm);
-                return ok(u.nickname);
-            }
             case "api/upload": {
                 int id = ++seq;
                 files.put(id, body);
@@ -633,13 +552,6 @@ public final class BackendServer {
                 r.addProperty("invited_user_count", u.invites.size());
                 r.add("invited_list", new Gson().toJsonTree(u.invites));
                 r.addProperty("invited_total_gold_coin", u.invites.size() * cat.getAsJsonObject("invite").get("coin").getAsInt());
-                return ok(r);
-            }
-            case "api/pay/options": {
-                JsonObject r = new JsonObject();
-                r.add("payment_list", cat.get("packages"));
-                r.add("payment_guild_url", cat.get("pay_url"));
-                r.addProperty("payment_guild_enable", 1);
                 return ok(r);
             }
             case "api/pay/order": {
@@ -762,23 +674,6 @@ public final class BackendServer {
         return s;
     }
 
-    static JsonArray words(List<JsonObject> items, String field, String kw) {
-        Set<String> found = new LinkedHashSet<>();
-        String k = kw.toLowerCase(Locale.ROOT);
-        for (JsonObject x : items) {
-            if (x.get(field).getAsString().toLowerCase(Locale.ROOT).contains(k)) found.add(x.get(field).getAsString());
-        }
-        JsonArray out = new JsonArray();
-        int i = 0;
-        for (String w : found) {
-            JsonObject o = new JsonObject();
-            o.addProperty("sort", ++i);
-            o.addProperty("word", w);
-            out.add(o);
-        }
-        return out;
-    }
-
     static JsonArray domains() {
         return JsonParser.parseString(cat.get("domains").toString().replace("{self}", self)).getAsJsonArray();
     }
@@ -852,7 +747,6 @@ public final class BackendServer {
         JsonObject b = t.deepCopy();
         List<JsonObject> vods = videos(x -> inTopic(x, t));
         b.addProperty("vod_num", String.valueOf(vods.size()));
-        b.addProperty("is_collect", u.topicFavs.contains(t.get("id").getAsInt()) ? 1 : 0);
         b.add("vod_list", videoBeans(page(vods, pn, psize), u));
         return b;
     }
@@ -883,21 +777,6 @@ public final class BackendServer {
         b.addProperty("svip_validity", 0);
         b.addProperty("app_id", "");
         b.addProperty("create_time", u.created);
-        return b;
-    }
-
-    static JsonObject profile(User u) {
-        JsonObject b = userBean(u);
-        b.remove("token");
-        b.addProperty("sex", num(u.sex));
-        b.addProperty("birthday", u.birthday);
-        b.addProperty("phone", "");
-        b.addProperty("vip_validity", 0);
-        b.addProperty("invited_count", u.invites.size());
-        b.addProperty("invited_reward", u.invites.size() * cat.getAsJsonObject("invite").get("reward").getAsFloat());
-        b.addProperty("has_feedback", u.feedback.isEmpty() ? 0 : 1);
-        b.addProperty("is_netCineFunupdate", 0);
-        b.add("age_list", new JsonArray());
         return b;
     }
 

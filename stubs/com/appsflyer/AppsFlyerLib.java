@@ -8,17 +8,11 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 public class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
-    private String devKey;
-    private AppsFlyerConversionListener conversionListener;
-    private String customerUserId;
-
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
     }
 
     public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
-        this.devKey = devKey;
-        this.conversionListener = listener;
         return this;
     }
 
@@ -27,6 +21,5 @@ public class AppsFlyerLib {
     }
 
     public void setCustomerUserId(String customerUserId) {
-        this.customerUserId = customerUserId;
     }
 }

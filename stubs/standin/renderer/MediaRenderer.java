@@ -28,7 +28,6 @@ public class MediaRenderer {
     public final RemoteDevice device;
     private TransportState state = TransportState.NO_MEDIA_PRESENT;
     private String uri;
-    private String metadata;
     private long positionMs;
     private long playingSince;
     private int volume = 50;
@@ -89,14 +88,6 @@ public class MediaRenderer {
         return uri;
     }
 
-    public synchronized int getVolume() {
-        return volume;
-    }
-
-    public synchronized boolean isMute() {
-        return mute;
-    }
-
     private synchronized void avTransport(ActionInvocation invocation) {
         if (!reachable(invocation)) {
             return;
@@ -104,13 +95,9 @@ public class MediaRenderer {
         String action = invocation.getActionName();
         if (action.equals("SetAVTransportURI")) {
             uri = (String) invocation.getInput("CurrentURI");
-            metadata = (String) invocation.getInput("CurrentURIMetaData");
             positionMs = 0;
             state = uri == null || uri.isEmpty() ? TransportState.NO_MEDIA_PRESENT : TransportState.STOPPED;
         } else if (action.equals("GetPositionInfo")) {
-            invocation.setOutput("TrackURI", uri == null ? "" : uri);
-            invocation.setOutput("TrackMetaData", metadata);
-            invocation.setOutput("TrackDuration", PositionInfo.toTimeString(0));
             invocation.setOutput("RelTime", PositionInfo.toTimeString(position() / 1000));
         } else if (state == TransportState.NO_MEDIA_PRESENT) {
             invocation.setFailure("Transition not available (701)");
@@ -155,8 +142,6 @@ public class MediaRenderer {
                 return;
             }
             volume = (int) desired;
-        } else if (action.equals("GetMute")) {
-            invocation.setOutput("CurrentMute", mute);
         } else if (action.equals("SetMute")) {
             mute = (Boolean) invocation.getInput("DesiredMute");
         } else {

@@ -15,7 +15,7 @@ public abstract class BaseNativeAdapter {
     public LoadParams loadParams;
     public OktNativeAdViewBinder viewBinder;
     public String scenarioId;
-    public NativeAdViewBinder loadListener;
+    private NativeAdViewBinder loadListener;
 
     public abstract void loadAd(Activity activity, NativeAdViewBinder listener);
 

@@ -5,13 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class Adjust {
-    private static AdjustConfig config;
-
     private Adjust() {
     }
 
     public static void initSdk(AdjustConfig adjustConfig) {
-        config = adjustConfig;
     }
 
     public static void getAttribution(OnAttributionReadListener listener) {

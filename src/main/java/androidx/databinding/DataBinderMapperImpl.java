@@ -8,6 +8,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pritafen.carparking.DataBinderMapperImpl());
     addMapper(new com.pritafen.carparking.databinding.RowBinderMapper());
-    addMapper(new com.pritafen.carparking.databinding.HistoryBinderMapper());
   }
 }

@@ -22,7 +22,6 @@ public class InterstitialAdLoader {
     private final Activity activity;
     private final String adId;
     private final MainParams params = new MainParams();
-    private boolean videoHasVoice = true;
     private boolean loaded;
     private PauseInterstitialView view;
 
@@ -59,7 +58,6 @@ public class InterstitialAdLoader {
     }
 
     public void setVideoHasVoice(boolean videoHasVoice) {
-        this.videoHasVoice = videoHasVoice;
     }
 
     public void notifyFailed(String msg) {

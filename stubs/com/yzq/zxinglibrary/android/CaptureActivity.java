@@ -1,9 +1,7 @@
 /*
  * Stand-in for the zxinglibrary camera scanner (JitPack only, not served here). There is no
- * camera: it decodes, with com.google.zxing core, the QR code in the image whose Uri it is
- * started with (Intent data), or, without one and when the config allows the album, in an
- * image the user picks. The text goes back under "codedContent" with RESULT_OK; nothing
- * decoded gives RESULT_CANCELED.
+ * camera: it decodes the QR code in the image it is started with (Intent data) or, if the
+ * config allows the album, one the user picks; the text goes back as "codedContent".
  */
 package com.yzq.zxinglibrary.android;
 

@@ -26,34 +26,9 @@ public class VCUtils {
         return Resources.getSystem().getConfiguration().getLocales().get(0).toLanguageTag();
     }
 
-    /**
-     * The language tag the app stores and applies: the lower-case language code, legacy codes replaced by
-     * their current ones, and Chinese split into "zh" (simplified) and "zh-TW" (traditional). Empty gives "en".
-     */
+    /** The language code of a tag, which the app stores and applies; none gives "en". */
     public static String a(String languageTag) {
-        if (languageTag == null || languageTag.trim().isEmpty()) {
-            return "en";
-        }
-        Locale locale = Locale.forLanguageTag(languageTag.trim().replace('_', '-'));
-        String language = locale.getLanguage().toLowerCase(Locale.ROOT);
-        switch (language) {
-            case "":
-                return "en";
-            case "in":
-                return "id";
-            case "iw":
-                return "he";
-            case "ji":
-                return "yi";
-            case "zh":
-                String script = locale.getScript();
-                String country = locale.getCountry();
-                if ("Hant".equals(script) || "TW".equals(country) || "HK".equals(country) || "MO".equals(country)) {
-                    return "zh-TW";
-                }
-                return "zh";
-            default:
-                return language;
-        }
+        String language = languageTag == null ? "" : Locale.forLanguageTag(languageTag.trim().replace('_', '-')).getLanguage();
+        return language.isEmpty() ? "en" : language;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Cling's AndroidUpnpServiceImpl: an Android Service that runs the in-process UPnP stack while it lives
-// and hands it to bound clients through its Binder.
+// and hands its Binder to bound clients.
 package org.fourthline.cling.android;
 
 import android.app.Service;
@@ -8,8 +8,6 @@ import android.os.IBinder;
 
 import org.fourthline.cling.UpnpService;
 import org.fourthline.cling.UpnpServiceImpl;
-import org.fourthline.cling.controlpoint.ControlPoint;
-import org.fourthline.cling.registry.Registry;
 
 public class AndroidUpnpServiceImpl extends Service {
 
@@ -35,20 +33,6 @@ public class AndroidUpnpServiceImpl extends Service {
         super.onDestroy();
     }
 
-    protected class Binder extends android.os.Binder implements AndroidUpnpService {
-        @Override
-        public UpnpService get() {
-            return upnpService;
-        }
-
-        @Override
-        public Registry getRegistry() {
-            return upnpService.getRegistry();
-        }
-
-        @Override
-        public ControlPoint getControlPoint() {
-            return upnpService.getControlPoint();
-        }
+    protected class Binder extends android.os.Binder {
     }
 }

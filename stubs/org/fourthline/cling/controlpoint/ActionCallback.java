@@ -6,7 +6,7 @@ import org.fourthline.cling.model.message.UpnpResponse;
 
 public abstract class ActionCallback implements Runnable {
 
-    protected final ActionInvocation actionInvocation;
+    private final ActionInvocation actionInvocation;
 
     protected ActionCallback(ActionInvocation actionInvocation) {
         this.actionInvocation = actionInvocation;
@@ -24,7 +24,7 @@ public abstract class ActionCallback implements Runnable {
         }
         actionInvocation.getService().invoke(actionInvocation);
         if (actionInvocation.getFailure() != null) {
-            failure(actionInvocation, new UpnpResponse(500, "Internal Server Error"), actionInvocation.getFailure());
+            failure(actionInvocation, new UpnpResponse(), actionInvocation.getFailure());
         } else {
             success(actionInvocation);
         }

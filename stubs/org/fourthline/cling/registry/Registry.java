@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.List;
 
 import org.fourthline.cling.model.meta.Device;
-import org.fourthline.cling.model.meta.LocalDevice;
 import org.fourthline.cling.model.meta.RemoteDevice;
 
 public class Registry {
@@ -21,15 +20,11 @@ public class Registry {
         }
     }
 
-    public synchronized void removeListener(RegistryListener listener) {
-        listeners.remove(listener);
-    }
-
     public synchronized Collection<Device> getDevices() {
         return new ArrayList<>(devices);
     }
 
-    public void addDevice(Device device) {
+    public void addDevice(RemoteDevice device) {
         boolean known;
         synchronized (this) {
             known = devices.contains(device);
@@ -38,30 +33,22 @@ public class Registry {
             }
         }
         for (RegistryListener listener : listeners()) {
-            if (device instanceof LocalDevice) {
-                if (!known) {
-                    listener.e(this, (LocalDevice) device);
-                }
-            } else if (known) {
-                listener.b(this, (RemoteDevice) device);
+            if (known) {
+                listener.b(this, device);
             } else {
-                listener.f(this, (RemoteDevice) device);
+                listener.f(this, device);
             }
         }
     }
 
-    public void removeDevice(Device device) {
+    public void removeDevice(RemoteDevice device) {
         synchronized (this) {
             if (!devices.remove(device)) {
                 return;
             }
         }
         for (RegistryListener listener : listeners()) {
-            if (device instanceof LocalDevice) {
-                listener.d(this, (LocalDevice) device);
-            } else {
-                listener.h(this, (RemoteDevice) device);
-            }
+            listener.h(this, device);
         }
     }
 

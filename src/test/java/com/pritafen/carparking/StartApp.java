@@ -1,5 +1,6 @@
 package com.pritafen.carparking;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,14 +31,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import me.goldze.mvvmhabit.utils.VCUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The README's start command (not a test of the suite): starts the backend stand-in, launches the
  * app's launcher through its manifest, follows the screens it opens until they settle, and writes
- * what the last one shows to target/screen.png and target/screen.txt.
+ * what the last one shows to target/screen.png and target/screen.txt. Its helpers serve the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,10 +50,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        serve();
         try {
-            OzjLastChunkTask.setBaseUrl(url);
-            RetrofitUrlManager.getInstance().setGlobalDomain(url);
             List<Activity> screens = launch();
             Activity screen = screens.get(screens.size() - 1);
             new File("target").mkdirs();
@@ -66,6 +68,15 @@ public class StartApp {
         } finally {
             BackendServer.stop();
         }
+    }
+
+    /** Starts the backend stand-in and points the app at it; returns its URL. */
+    public static String serve() throws Exception {
+        VCUtils.e(RuntimeEnvironment.getApplication());
+        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
+        OzjLastChunkTask.setBaseUrl(url);
+        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        return url;
     }
 
     /** Starts the manifest's launcher and follows the screens it starts; returns them in order. */
@@ -107,6 +118,27 @@ public class StartApp {
             }
         }
         LAUNCHED.clear();
+    }
+
+    /** Runs the main looper until the condition holds, failing after 30 s. */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            LockSupport.parkNanos(20_000_000L);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The first view of the type in the tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void visibleText(View view, StringBuilder out) {

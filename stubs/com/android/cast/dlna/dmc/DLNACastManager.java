@@ -67,7 +67,7 @@ public class DLNACastManager {
     }
 
     public DeviceControl i(final Device device, OnDeviceControlListener listener) {
-        final DeviceControl control = new DeviceControl(device, listener);
+        final DeviceControl control = new DeviceControl(listener);
         controls.put(device, control);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -1,21 +1,5 @@
-// Stand-in for Cling's UpnpResponse: the status of a failed action's response.
+// Stand-in for Cling's UpnpResponse: the response to an action the device refused (the app reads nothing from it).
 package org.fourthline.cling.model.message;
 
 public class UpnpResponse {
-
-    private final int statusCode;
-    private final String statusMessage;
-
-    public UpnpResponse(int statusCode, String statusMessage) {
-        this.statusCode = statusCode;
-        this.statusMessage = statusMessage;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getStatusMessage() {
-        return statusMessage;
-    }
 }

@@ -16,9 +16,6 @@ public abstract class Device {
         this.type = type;
         this.friendlyName = friendlyName;
         this.services = services;
-        for (Service service : services) {
-            service.device = this;
-        }
     }
 
     public DeviceType getType() {

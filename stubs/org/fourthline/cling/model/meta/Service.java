@@ -10,7 +10,6 @@ public class Service {
 
     private final ServiceType serviceType;
     private final Consumer<ActionInvocation> handler;
-    Device device;
 
     public Service(ServiceType serviceType, Consumer<ActionInvocation> handler) {
         this.serviceType = serviceType;
@@ -19,10 +18,6 @@ public class Service {
 
     public ServiceType getServiceType() {
         return serviceType;
-    }
-
-    public Device getDevice() {
-        return device;
     }
 
     public void invoke(ActionInvocation invocation) {

@@ -15,10 +15,6 @@ public class ServiceType {
         this.version = version;
     }
 
-    public String getType() {
-        return type;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof ServiceType)) {
@@ -31,10 +27,5 @@ public class ServiceType {
     @Override
     public int hashCode() {
         return Objects.hash(namespace, type, version);
-    }
-
-    @Override
-    public String toString() {
-        return "urn:" + namespace + ":service:" + type + ":" + version;
     }
 }

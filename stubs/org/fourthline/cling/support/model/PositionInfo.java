@@ -3,30 +3,10 @@ package org.fourthline.cling.support.model;
 
 public class PositionInfo {
 
-    private final String trackURI;
-    private final String trackDuration;
     private final String relTime;
 
-    public PositionInfo(String trackURI, String trackDuration, String relTime) {
-        this.trackURI = trackURI;
-        this.trackDuration = trackDuration;
+    public PositionInfo(String relTime) {
         this.relTime = relTime;
-    }
-
-    public String getTrackURI() {
-        return trackURI;
-    }
-
-    public String getTrackDuration() {
-        return trackDuration;
-    }
-
-    public String getRelTime() {
-        return relTime;
-    }
-
-    public long getTrackDurationSeconds() {
-        return toSeconds(trackDuration);
     }
 
     public long getTrackElapsedSeconds() {

@@ -12,30 +12,27 @@ import org.fourthline.cling.registry.Registry;
 public class CastServiceHolder implements ServiceConnection {
 
     private static final CastServiceHolder instance = new CastServiceHolder();
-    private DlnaUpnpService service;
 
     public static CastServiceHolder getInstance() {
         return instance;
     }
 
     public DlnaUpnpService getService() {
-        return service;
+        return DlnaManager.getInstance().getUpnpService();
     }
 
     public Registry getRegistry() {
-        return service.getUpnpRegistry();
+        return DlnaManager.getInstance().getRegistry();
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        service = ((DlnaUpnpService.LocalBinder) binder).getService();
-        DlnaManager.getInstance().setUpnpService(service);
+        DlnaManager.getInstance().setUpnpService(((DlnaUpnpService.LocalBinder) binder).getService());
         DlnaManager.getInstance().searchDevices();
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        service = null;
         DlnaManager.getInstance().setUpnpService(null);
     }
 }

@@ -11,7 +11,7 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.background.OZSessionTransaction;
 import com.pritafen.carparking.background.ListViewHolder;
 import com.pritafen.carparking.netbean.OZUrlTask;
-import com.pritafen.carparking.widgets.ImageLoadUtil;
+import com.pritafen.carparking.widgets.OZRegisterModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class CoverListAdapter implements OZSessionTransaction {
         // Loads the cover when StringUtils.b is false. Otherwise it shows the same drawable the
         // load call uses as placeholder and error image.
         if (!StringUtils.b(items.get(position).getCover())) {
-            ImageLoadUtil.loadUrlImage(context, items.get(position).getCover(), R.drawable.ybbtr_clock, R.drawable.ybbtr_clock, ((ViewHolder) holder).imageView, false);
+            OZRegisterModel.loadUrlImage(context, items.get(position).getCover(), R.drawable.ybbtr_clock, R.drawable.ybbtr_clock, ((ViewHolder) holder).imageView, false);
         } else {
             viewHolder.imageView.setImageResource(R.drawable.ybbtr_clock);
         }

@@ -1,11 +1,4 @@
 package com.pritafen.carparking.adapter;
 
 public interface IDlnaManager {
-    IDevice getSelectedDevice();
-
-    void searchDevices();
-
-    IControlPointHolder getControlPointHolder();
-
-    void release();
 }

@@ -1,7 +1,5 @@
 package com.pritafen.carparking.app;
 
-import android.view.WindowManager;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -9,15 +7,12 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Base of the player screens, which set their own plain layout: executeOptionMean sets the content
- * view (full screen when asked), and subscriptions added with addSubscribe end with the screen.
+ * view (every caller passes false for the flag), and subscriptions added with addSubscribe end with the screen.
  */
 public class OzjFlushFrame extends AppCompatActivity {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public void executeOptionMean(int layoutId, boolean fullScreen) {
-        if (fullScreen) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }
         setContentView(layoutId);
     }
 

@@ -10,7 +10,7 @@ import com.pritafen.carparking.R;
 
 /**
  * Mapper for the list row layouts that the app's generated mapper does not list: the download
- * list's and the detail page's comment rows.
+ * list's, the detail page's comment and the watch history's rows.
  */
 public class RowBinderMapper extends DataBinderMapper {
 
@@ -21,6 +21,9 @@ public class RowBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_video_comment && "layout/item_video_comment_0".equals(view.getTag())) {
             return new ItemVideoCommentBinding(component, view);
+        }
+        if (layoutId == R.layout.item_history && "layout/item_history_0".equals(view.getTag())) {
+            return new ItemHistoryBinding(component, view);
         }
         return null;
     }
@@ -35,7 +38,10 @@ public class RowBinderMapper extends DataBinderMapper {
         if ("layout/item_download_video_0".equals(tag)) {
             return R.layout.item_download_video;
         }
-        return "layout/item_video_comment_0".equals(tag) ? R.layout.item_video_comment : 0;
+        if ("layout/item_video_comment_0".equals(tag)) {
+            return R.layout.item_video_comment;
+        }
+        return "layout/item_history_0".equals(tag) ? R.layout.item_history : 0;
     }
 
     @Override

@@ -80,9 +80,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
             titleClickCommand, extraSectionClickCommand, footerClickCommand, labelClickCommand, badgeClickCommand,
             mainClickCommand, optionClickCommand, extraClickCommand;
 
-    public OZConfigurationModel video;
     public List<OzjOpacityHash> episodes = new ArrayList<>();
-    public List<OzjCheckSession> barrages = new ArrayList<>();
     public SingleLiveEvent<OZConfigurationModel> detailEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> playEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<List<OzjCheckSession>> barrageEvent = new SingleLiveEvent<>();
@@ -99,8 +97,8 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         map.put("cur_time", System.currentTimeMillis() / 1000);
         call(a.getHomeVideoDetailListNew(map), result -> {
             JsonObject json = new Gson().toJsonTree(result).getAsJsonObject();
-            video = new Gson().fromJson(json, OZConfigurationModel.class);
-            episodes = parseEpisodes(json.has("vod_play_url") ? json.get("vod_play_url") : json.get("play_url"));
+            OZConfigurationModel video = new Gson().fromJson(json, OZConfigurationModel.class);
+            episodes = parseEpisodes(json.get("play_url"));
             mainTitle.set(video.getEditOpacity());
             caption.set(join(video.getErrorItemCurrentScope(), video.getCodJoinGrade(), video.getOkdHashShape()));
             header.set(video.getQlkBoundStyle());
@@ -181,10 +179,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         map.put("collection_id", collectionId);
-        call(a.requestHomeVideoDetailBarrageList(map), result -> {
-            barrages = (List<OzjCheckSession>) result;
-            barrageEvent.setValue(barrages);
-        });
+        call(a.requestHomeVideoDetailBarrageList(map), result -> barrageEvent.setValue((List<OzjCheckSession>) result));
     }
 
     public void sendBarrage(int vodId, int collectionId, String content, long sendTime) {

@@ -36,7 +36,6 @@ public class OzjRateTask extends BaseViewModel<OZPullContext> {
 
     public OzjRateTask(Application application, OZPullContext model) {
         super(application, model);
-        selectAllText.set(application.getString(R.string.text_all_select));
         updateDownloadEntities(VideoDownloadDao.getInstance().queryAll());
     }
 
@@ -62,21 +61,6 @@ public class OzjRateTask extends BaseViewModel<OZPullContext> {
         items.clear();
         items.addAll(allItems);
         selectAllText.set(getApplication().getString(R.string.text_all_select));
-    }
-
-    /**
-     * Selects every row, or clears the selection when all rows are selected already.
-     */
-    public void selectAll() {
-        boolean all = !allItems.isEmpty() && selectedItems.size() == allItems.size();
-        selectedItems.clear();
-        for (DownloadItemViewModel item : allItems) {
-            item.selectedField.set(!all);
-            if (!all) {
-                selectedItems.add(item);
-            }
-        }
-        selectAllText.set(getApplication().getString(all ? R.string.text_all_select : R.string.text_unall_select));
     }
 
     /**

@@ -9,8 +9,4 @@ public class EpisodeEntry {
     public int getEpisodeNumber() {
         return episodeNumber;
     }
-
-    public void setEpisodeNumber(int episodeNumber) {
-        this.episodeNumber = episodeNumber;
-    }
 }

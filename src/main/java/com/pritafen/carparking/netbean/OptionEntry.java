@@ -11,10 +11,6 @@ public class OptionEntry {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public boolean getSelected() {
         return selected;
     }

@@ -12,15 +12,7 @@ public class SelectionEntry {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getSelectedFlag() {
         return selectedFlag;
-    }
-
-    public void setSelectedFlag(String selectedFlag) {
-        this.selectedFlag = selectedFlag;
     }
 }

@@ -5,24 +5,16 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * One page of a video list: the videos, the total count and whether another page follows.
+ * One page of a video list: the videos and whether another page follows.
  */
 public class VideoListResult {
     @SerializedName("videoList")
     private List<OZConfigurationModel> videoList;
-    @SerializedName("total")
-    private int total;
-    @SerializedName("pageNum")
-    private int pageNum;
     @SerializedName("isHasNextPage")
     private boolean isHasNextPage;
 
     public List<OZConfigurationModel> getVideoList() {
         return videoList;
-    }
-
-    public int getTotal() {
-        return total;
     }
 
     public boolean isHasNextPage() {

@@ -47,11 +47,11 @@ import me.goldze.mvvmhabit.base.bus.RxBus;
  */
 public class MainActivity extends AppCompatActivity {
     public static final String[][] TABS = {
-            {"Home", "com.pritafen.carparking.ui.HomeTabFragment"},
-            {"Shorts", "com.pritafen.carparking.ui.OZExampleTask"},
-            {"Classify", "com.pritafen.carparking.ui.ClassifyTabFragment"},
-            {"Games", "com.pritafen.carparking.ui.OZRemoteFinish"},
-            {"Mine", "com.pritafen.carparking.ui.MineFragment"},
+            {"Home", HomeTabFragment.class.getName()},
+            {"Shorts", OZExampleTask.class.getName()},
+            {"Classify", ClassifyTabFragment.class.getName()},
+            {"Games", OZRemoteFinish.class.getName()},
+            {"Mine", MineFragment.class.getName()},
     };
 
     public OZPortraitBasicModel viewModel;
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
     public final void initViewObservable() {
         viewModel.recommendEvent.observe(this, list -> {
             if (list != null) {
-                Intent intent = new Intent().setClassName(this, "com.pritafen.carparking.ui.RecommendBannerActivity");
+                Intent intent = new Intent(this, RecommendBannerActivity.class);
                 intent.putExtra("IndexRecommendResp", (Serializable) list);
                 startActivity(intent);
             }

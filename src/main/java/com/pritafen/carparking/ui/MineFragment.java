@@ -20,14 +20,14 @@ import com.pritafen.carparking.R;
  */
 public class MineFragment extends Fragment {
     public static final String[][] ENTRIES = {
-            {"Register", "com.pritafen.carparking.ui.OzjDefinitionProtocol"},
-            {"Invite friends", "com.pritafen.carparking.ui.OZFirstBit"},
-            {"Share records", "com.pritafen.carparking.ui.OzjCollisionPermutation"},
-            {"VIP orders", "com.pritafen.carparking.ui.OZAlternateContext"},
-            {"History", "com.pritafen.carparking.ui.OzjInfoFileAsync"},
-            {"My list", "com.pritafen.carparking.ui.CollectionActivity"},
-            {"Downloads", "com.pritafen.carparking.ui.DownloadsActivity"},
-            {"Search videos", "com.pritafen.carparking.ui.VideoSearchActivity"},
+            {"Register", OzjDefinitionProtocol.class.getName()},
+            {"Invite friends", OZFirstBit.class.getName()},
+            {"Share records", OzjCollisionPermutation.class.getName()},
+            {"VIP orders", OZAlternateContext.class.getName()},
+            {"History", OzjInfoFileAsync.class.getName()},
+            {"My list", CollectionActivity.class.getName()},
+            {"Downloads", DownloadsActivity.class.getName()},
+            {"Search videos", VideoSearchActivity.class.getName()},
     };
 
     @Nullable

@@ -167,41 +167,13 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
 
     /** "Change batch" of a module: its next videos replace the shown ones. */
     public void w(OzjVersionModel row, int blockId, ObservableList rowItems, String selectedIds, int moduleId) {
-        int page = batchPages.containsKey(moduleId) ? batchPages.get(moduleId) : 2;
-        Map<String, Object> map = new HashMap<>();
-        map.put("module_id", moduleId);
-        map.put("topic_id", blockId);
-        map.put("ids", selectedIds);
-        map.put("pn", page);
-        a.requestHomeModuleChangeVideoList(map)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZConfigurationModel>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZConfigurationModel>> response) {
-                        if (!response.isOk() || response.getResult() == null || response.getResult().isEmpty()) {
-                            return;
-                        }
-                        batchPages.put(moduleId, page + 1);
-                        rowItems.clear();
-                        StringBuilder ids = new StringBuilder();
-                        for (OZConfigurationModel video : response.getResult()) {
-                            rowItems.add(new OZMethodModel(OZConnectModel.this, video, moduleId));
-                            ids.append(ids.length() == 0 ? "" : ",").append(video.getId());
-                        }
-                        row.selectedIds = ids.toString();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                    }
-                });
+        b(OzjPostController.changeBatch(a, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
+            rowItems.clear();
+            for (OZConfigurationModel video : videos) {
+                rowItems.add(new OZMethodModel(this, video, moduleId));
+            }
+            row.selectedIds = ids;
+        }));
     }
 
     public void openBlock(OZArchiveMsg block) {

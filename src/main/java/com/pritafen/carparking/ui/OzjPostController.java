@@ -21,8 +21,10 @@ import com.pritafen.carparking.netbean.OzjSeparateIssue;
 import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.util.OzjBucketExample;
 
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -193,40 +195,42 @@ public class OzjPostController extends BaseViewModel<OZPullContext> {
      * "Change batch": asks for the module's next batch and puts it in place of the shown videos.
      */
     public void submitSelection(OZFlightProtocol row, int blockId, ObservableList<OZRecursiveContext> rowItems, String selectedIds, int moduleId) {
+        b(changeBatch(a, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
+            rowItems.clear();
+            for (OZConfigurationModel video : videos) {
+                rowItems.add(new OZRecursiveContext(this, video, moduleId));
+            }
+            row.selectedIds = ids;
+        }));
+    }
+
+    /**
+     * Asks for a module's next batch (page 2 first; batchPages keeps the next page by module id)
+     * and hands a non-empty batch to show, with its ids joined by commas.
+     */
+    static Disposable changeBatch(OZPullContext model, Map<Integer, Integer> batchPages, int blockId, String selectedIds, int moduleId,
+                                  BiConsumer<List<OZConfigurationModel>, String> show) {
         int page = batchPages.containsKey(moduleId) ? batchPages.get(moduleId) : 2;
         Map<String, Object> map = new HashMap<>();
         map.put("module_id", moduleId);
         map.put("topic_id", blockId);
         map.put("ids", selectedIds);
         map.put("pn", page);
-        a.requestHomeModuleChangeVideoList(map)
-                .retryWhen(new OZCharacter())
+        Single<BaseResponse<List<OZConfigurationModel>>> batch = model.requestHomeModuleChangeVideoList(map);
+        return batch.retryWhen(new OZCharacter())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZConfigurationModel>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
+                .subscribe(response -> {
+                    if (!response.isOk() || response.getResult() == null || response.getResult().isEmpty()) {
+                        return;
                     }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZConfigurationModel>> response) {
-                        if (!response.isOk() || response.getResult() == null || response.getResult().isEmpty()) {
-                            return;
-                        }
-                        batchPages.put(moduleId, page + 1);
-                        rowItems.clear();
-                        StringBuilder ids = new StringBuilder();
-                        for (OZConfigurationModel video : response.getResult()) {
-                            rowItems.add(new OZRecursiveContext(OzjPostController.this, video, moduleId));
-                            ids.append(ids.length() == 0 ? "" : ",").append(video.getId());
-                        }
-                        row.selectedIds = ids.toString();
+                    batchPages.put(moduleId, page + 1);
+                    StringBuilder ids = new StringBuilder();
+                    for (OZConfigurationModel video : response.getResult()) {
+                        ids.append(ids.length() == 0 ? "" : ",").append(video.getId());
                     }
-
-                    @Override
-                    public void onError(Throwable e) {
-                    }
+                    show.accept(response.getResult(), ids.toString());
+                }, e -> {
                 });
     }
 

@@ -40,11 +40,6 @@ public class OZLocalView {
             return this;
         }
 
-        public B setMoveType(int moveType) {
-            this.moveType = moveType;
-            return this;
-        }
-
         /**
          * The window is added on its first show(); dragging it moves it as moveType says.
          */

@@ -32,7 +32,7 @@ public class OZRoleController {
      * Backed by the flag stored through OzjLastChunkTask, the same flag that setRoleFlag writes.
      */
     public static boolean isRoleActive(){
-        return OzjLastChunkTask.getLoadRankCache();
+        return OzjLastChunkTask.isLoadRankCache();
     }
     public static void setRoleFlag(boolean isNeedRole){
         OzjLastChunkTask.setLoadRankCache(isNeedRole);

@@ -1056,24 +1056,8 @@ object OzjLastChunkTask {
     }
 
     @JvmStatic
-    fun getLoadRankCache(): Boolean {
-        return SpUtils.i(VCUtils.b())
-            .a("NETCINEVAR_KEY_PREF_IS_LOAD_RANK_CACHE", true)
-    } //rank加载缓存
-
-    @JvmStatic
-    fun getNativeAdCloseDelay(): Int {
-        return SpUtils.i(VCUtils.b()).d("short_video_ad_close_delay_second", 0)
-    } //短视频原生广告延迟关闭时间
-
-    @JvmStatic
     fun getHlsParam(): String? {
         return SpUtils.i(VCUtils.b()).h("hls_param", "")
-    }
-
-    @JvmStatic
-    fun setScreenBrightness(screenBrightness: Float) {
-        SpUtils.i(VCUtils.b()).k("screen_brightness", screenBrightness)
     }
 
     @JvmStatic
@@ -1097,31 +1081,17 @@ object OzjLastChunkTask {
     } //上传文件返回的地址
 
     @JvmStatic
-    fun setElwPartRelationStyle(userId: Int) {
-        SpUtils.i(VCUtils.b()).l("NETCINEVAR_KEY_PREF_USER_ID", userId)
-    } //用户相关数据   id
+    fun setElwPartRelationStyle(userId: Int) = setUserId(userId)
 
     @JvmStatic
-    fun setRegisterZone(account: String?) {
-        SpUtils.i(VCUtils.b())
-            .o("NETCINEVAR_KEY_PREF_USER_NAME", account)
-    } //用户相关数据   账号
+    fun setRegisterZone(account: String?) = setUserName(account)
 
     @JvmStatic
-    fun setChunkData(nickName: String?) {
-        SpUtils.i(VCUtils.b())
-            .o("NETCINEVAR_KEY_PREF_USER_NICK_NAME", nickName)
-    } //用户相关数据   昵称
+    fun setChunkData(nickName: String?) = setUserNickName(nickName)
 
     @JvmStatic
-    fun setYfeExtensionInterval(headUrl: String?) {
-        SpUtils.i(VCUtils.b())
-            .o("NETCINEVAR_KEY_PREF_USER_HEAD_URL", headUrl)
-    } //用户相关数据   头像
+    fun setYfeExtensionInterval(headUrl: String?) = setUserHeadUrl(headUrl)
 
     @JvmStatic
-    fun setOljClusterController(token: String?) {
-        SpUtils.i(VCUtils.b())
-            .o("NETCINEVAR_KEY_PREF_USER_TOKEN", token)
-    } //用户相关数据   token
+    fun setOljClusterController(token: String?) = setUserToken(token)
 }

@@ -61,10 +61,6 @@ public class OZDepthView extends ViewPager {
         super(context, attrs);
     }
 
-    public List<Banner> getBanners() {
-        return banners;
-    }
-
     public void setBanners(List<Banner> list, OnBannerItemClickListener listener) {
         this.listener = listener;
         banners.clear();

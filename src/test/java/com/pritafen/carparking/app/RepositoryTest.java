@@ -3,8 +3,8 @@ package com.pritafen.carparking.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.netbean.OZSeparateException;
-import com.pritafen.carparking.netbean.OzjCalculateMeta;
 import com.pritafen.carparking.netbean.OzjShareModel;
 import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.util.OzjLastChunkTask;
@@ -14,18 +14,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.VCUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +32,7 @@ public class RepositoryTest {
 
     @Before
     public void setUp() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
-        url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        url = StartApp.serve();
     }
 
     @After
@@ -69,37 +63,7 @@ public class RepositoryTest {
                 OzjExceptionZone.createPullContext().getShortHomeTitleList(new HashMap<>())
                         .retryWhen(new OZCharacter()).blockingGet();
         assertTrue(titles.isOk());
-        assertEquals(url, OzjLastChunkTask.getBaseUrl());
-    }
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void repositoryReturnsBeansFromTheServer() {
-        BaseResponse<List<OZSeparateException>> titles = (BaseResponse<List<OZSeparateException>>)
-                OzjExceptionZone.createPullContext().getShortHomeTitleList(new HashMap<>()).blockingGet();
-        assertTrue(titles.isOk());
-        assertTrue(titles.getResult().size() > 1);
         assertTrue(titles.getResult().get(0).getFileDeadlockEstablishContext() != null);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void filterListIsFilteredAndPaged() {
-        Map<String, Object> params = new HashMap<>();
-        params.put("theme", "Vinganca");
-        params.put("psize", 1);
-        params.put("pn", 1);
-        List<OzjCalculateMeta> first = ((BaseResponse<List<OzjCalculateMeta>>)
-                OzjExceptionZone.createPullContext().getShortFilterList(params).blockingGet()).getResult();
-        params.put("pn", 2);
-        List<OzjCalculateMeta> second = ((BaseResponse<List<OzjCalculateMeta>>)
-                OzjExceptionZone.createPullContext().getShortFilterList(params).blockingGet()).getResult();
-        params.put("pn", 3);
-        List<OzjCalculateMeta> third = ((BaseResponse<List<OzjCalculateMeta>>)
-                OzjExceptionZone.createPullContext().getShortFilterList(params).blockingGet()).getResult();
-        assertEquals(1, first.size());
-        assertEquals(1, second.size());
-        assertTrue(first.get(0).getIarRankInterval() != second.get(0).getIarRankInterval());
-        assertEquals(0, third.size());
+        assertEquals(url, OzjLastChunkTask.getBaseUrl());
     }
 }

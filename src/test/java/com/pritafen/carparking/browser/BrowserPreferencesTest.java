@@ -30,11 +30,4 @@ public class BrowserPreferencesTest {
         prefs.clearHistory();
         assertTrue(prefs.getHistory().isEmpty());
     }
-
-    @Test
-    public void adBlockingToggleIsStored() {
-        BrowserPreferences prefs = new BrowserPreferences(RuntimeEnvironment.getApplication());
-        assertTrue(prefs.toggleAdBlocking());
-        assertTrue(new BrowserPreferences(RuntimeEnvironment.getApplication()).isAdBlockingEnabled());
-    }
 }

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.adapter.DlnaUpnpService;
-import com.pritafen.carparking.util.OzjLastChunkTask;
 import com.pritafen.carparking.widgets.DeviceListAdapter;
 
-import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.support.model.TransportState;
 import org.junit.After;
 import org.junit.Before;
@@ -22,14 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import standin.renderer.MediaRenderer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +33,7 @@ public class CastTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        VCUtils.e(app);
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlnaUpnpService.class),
-                Robolectric.setupService(DlnaUpnpService.class).onBind(null));
+        StartApp.serve();
         tv = MediaRenderer.start("Living Room TV");
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import android.view.View;
@@ -18,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
-import com.pritafen.carparking.adapter.DlnaUpnpService;
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.databinding.ItemDownloadVideoBinding;
 import com.pritafen.carparking.brow.OZCoatingTime;
@@ -46,8 +45,6 @@ import java.util.List;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -64,10 +61,7 @@ public class DownloadTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        VCUtils.e(app);
-        server = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(server);
-        RetrofitUrlManager.getInstance().setGlobalDomain(server);
+        server = StartApp.serve();
     }
 
     @After
@@ -147,8 +141,6 @@ public class DownloadTest {
 
     @Test
     public void downloadsEarnedByTheAdAreUsedOneEach() throws Exception {
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlnaUpnpService.class),
-                Robolectric.setupService(DlnaUpnpService.class).onBind(null));
         OZMountIndex.tokenTask.setDgmPatternWeight(Collections.singletonList(new OZCompleteSession()));
         OzjLastChunkTask.setAdMyDownloadNum(0);
         OzjDivideBox page = VideoDetailTest.open(201);

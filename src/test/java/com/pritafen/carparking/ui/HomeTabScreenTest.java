@@ -1,5 +1,7 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.find;
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +27,6 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,10 +34,7 @@ public class HomeTabScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
     }
 
     @After
@@ -51,12 +48,12 @@ public class HomeTabScreenTest {
         HomeTabFragment home = new HomeTabFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         TabLayout tabs = find(home.getView(), TabLayout.class);
-        LongVideoHomeTest.await(() -> tabs.getTabCount() == 5);
+        waitFor(() -> tabs.getTabCount() == 5);
         assertEquals("Home", tabs.getTabAt(0).getText());
         assertEquals("Filmes", tabs.getTabAt(1).getText());
 
         RecyclerView[] feed = new RecyclerView[1];
-        LongVideoHomeTest.await(() -> {
+        waitFor(() -> {
             for (androidx.fragment.app.Fragment f : home.getChildFragmentManager().getFragments()) {
                 if (f instanceof HomeFeedFragment && f.getView() != null) {
                     feed[0] = find(f.getView(), RecyclerView.class);
@@ -76,7 +73,7 @@ public class HomeTabScreenTest {
         TextView tabTitle = find(classify.getView(), TabLayout.class).getTabAt(0).getCustomView().findViewById(R.id.tab_item_textview);
         assertEquals("Categories", tabTitle.getText().toString());
         RecyclerView[] grid = new RecyclerView[1];
-        LongVideoHomeTest.await(() -> {
+        waitFor(() -> {
             for (androidx.fragment.app.Fragment f : classify.getChildFragmentManager().getFragments()) {
                 if (f instanceof ClassifyListFragment && f.getView() != null) {
                     grid[0] = f.getView().findViewById(R.id.refresh_layout) == null ? null
@@ -97,23 +94,8 @@ public class HomeTabScreenTest {
         View root = more.findViewById(android.R.id.content);
         assertEquals("Adrenalina", find(root, TextView.class).getText().toString());
         RecyclerView list = find(root, RecyclerView.class);
-        LongVideoHomeTest.await(() -> list.getChildCount() == 3);
+        waitFor(() -> list.getChildCount() == 3);
         assertTrue(texts(list.getChildAt(0)).contains("Cidade em Chamas"));
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String texts(View root) {

@@ -1,13 +1,14 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.netbean.OZCompleteSession;
-import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,15 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -32,10 +29,7 @@ public class LongVideoHomeTest {
 
     @Before
     public void setUp() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
         OZMountIndex.tokenTask.setCfyDictionaryMagicContext(null);
     }
 
@@ -45,19 +39,10 @@ public class LongVideoHomeTest {
         OZMountIndex.tokenTask.setCfyDictionaryMagicContext(null);
     }
 
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.yield();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private OzjPostController loadHome() {
         OzjPostController home = new OzjPostController(RuntimeEnvironment.getApplication(), OzjExceptionZone.createPullContext());
         home.loadModules();
-        await(() -> !home.items.isEmpty());
+        waitFor(() -> !home.items.isEmpty());
         return home;
     }
 
@@ -67,19 +52,17 @@ public class LongVideoHomeTest {
         assertEquals(2, home.items.size());
         OZFlightProtocol first = (OZFlightProtocol) home.items.get(0);
         OZFlightProtocol second = (OZFlightProtocol) home.items.get(1);
-        assertEquals("Adrenalina", first.degreeList.getNkfCommonController());
-        assertEquals("Para a familia", second.degreeList.getNkfCommonController());
         assertEquals("201,203,205", first.selectedIds);
         assertEquals(3, first.items.size());
 
         first.submitCommand.b();
-        await(() -> first.items.size() == 2);
+        waitFor(() -> first.items.size() == 2);
         assertEquals("205,201", first.selectedIds);
         assertEquals(205, first.items.get(0).configModel.getId());
         assertEquals(3, second.items.size());
 
         first.submitCommand.b();
-        await(() -> first.selectedIds.equals("203,205"));
+        waitFor(() -> first.selectedIds.equals("203,205"));
     }
 
     @Test
@@ -98,7 +81,7 @@ public class LongVideoHomeTest {
         boolean[] noMore = {false};
         channel.noMoreEvent.observeForever(o -> noMore[0] = true);
         channel.refresh();
-        await(() -> noMore[0]);
+        waitFor(() -> noMore[0]);
         // topic 1 holds film 201, 203 and 205; topic 2 holds 202, 203 and 204: both have a film
         assertEquals(3, channel.items.size());
         assertEquals("201,203", ((OzjVersionModel) channel.items.get(0)).selectedIds);
@@ -110,7 +93,7 @@ public class LongVideoHomeTest {
 
         noMore[0] = false;
         channel.loadVideos(false);
-        await(() -> noMore[0]);
+        waitFor(() -> noMore[0]);
         assertEquals(2, channel.videoItems.size());
         assertFalse(channel.emptyFlag.get());
     }

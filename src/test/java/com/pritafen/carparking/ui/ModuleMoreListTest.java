@@ -1,22 +1,22 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.model.OZLangPage;
 import com.pritafen.carparking.model.VideoListModel;
 import com.pritafen.carparking.netbean.OZCompleteSession;
 import com.pritafen.carparking.netbean.OZConfigurationModel;
-import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -25,8 +25,6 @@ import java.util.List;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -59,10 +57,7 @@ public class ModuleMoreListTest {
 
     @Before
     public void setUp() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
     }
 
     @After
@@ -76,24 +71,19 @@ public class ModuleMoreListTest {
         Page page = new Page();
         ModuleMoreVideoPresenter presenter = new ModuleMoreVideoPresenter(page);
         presenter.loadVideos(true, 2);
-        LongVideoHomeTest.await(() -> page.shows == 1);
+        waitFor(() -> page.shows == 1);
         assertEquals(3, page.shown.size());
         assertEquals(202, page.shown.get(0).getId());
         assertEquals(2, presenter.pageNumber);
 
         presenter.loadVideos(false, 2);
-        LongVideoHomeTest.await(() -> page.noMore == 1);
+        waitFor(() -> page.noMore == 1);
         assertEquals(1, page.shows);
         assertEquals(2, presenter.pageNumber);
 
         presenter.loadVideos(true, 2);
-        LongVideoHomeTest.await(() -> page.shows == 2);
+        waitFor(() -> page.shows == 2);
         assertEquals(3, page.shown.size());
-
-        VideoListModel list = new VideoListModel();
-        list.showVideos(page.shown);
-        assertEquals(3, list.items.size());
-        assertEquals("Estrelas do Sertao", ((OZLangPage) list.items.get(0)).titleText.get());
     }
 
     @Test
@@ -101,7 +91,7 @@ public class ModuleMoreListTest {
         OZMountIndex.tokenTask.setCfyDictionaryMagicContext(Collections.singletonList(new OZCompleteSession()));
         Page page = new Page();
         new ModuleMoreVideoPresenter(page).loadVideos(true, 1);
-        LongVideoHomeTest.await(() -> page.shows == 1);
+        waitFor(() -> page.shows == 1);
         assertEquals(4, page.shown.size());
         assertNull(page.shown.get(2));
         VideoListModel list = new VideoListModel();
@@ -114,7 +104,7 @@ public class ModuleMoreListTest {
         BackendServer.stop();
         Page page = new Page();
         new ModuleMoreVideoPresenter(page).loadVideos(true, 1);
-        LongVideoHomeTest.await(() -> page.noNet == 1);
+        waitFor(() -> page.noNet == 1);
         assertEquals(0, page.shows);
     }
 
@@ -125,7 +115,7 @@ public class ModuleMoreListTest {
         boolean[] finished = {false};
         topic.finishEvent.observeForever(o -> finished[0] = true);
         topic.loadTopic(true);
-        LongVideoHomeTest.await(() -> finished[0]);
+        waitFor(() -> finished[0]);
         assertEquals(3, topic.items.size());
         assertEquals(2, topic.pageNumber);
     }

@@ -1,6 +1,7 @@
 package com.pritafen.carparking.ui;
 
-import static com.pritafen.carparking.ui.ShortDramaPagesTest.waitFor;
+import static com.pritafen.carparking.StartApp.find;
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.db.OZEstablishNativeFrame;
@@ -25,7 +27,6 @@ import com.pritafen.carparking.dbtable.OzjBackRange;
 import com.pritafen.carparking.dbtable.OzjDecimalRes;
 import com.pritafen.carparking.model.OzjSyncCapacityReference;
 import com.pritafen.carparking.netbean.OZNullLock;
-import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,6 @@ import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /** Search, favourites and watch history. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +60,7 @@ public class SearchListsTest {
         Field instance = OZEstablishNativeFrame.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
     }
 
     @After
@@ -161,11 +159,11 @@ public class SearchListsTest {
         watched(5001, 1, 0, 2000, "A long video");
         watched(102, 99, 1, 3000, "Amor em Contrato EP 2");
         OzjInfoFileAsync history = Robolectric.buildActivity(OzjInfoFileAsync.class).setup().get();
-        RecyclerView list = ShortDramaPagesTest.find(history.findViewById(android.R.id.content), RecyclerView.class);
+        RecyclerView list = find(history.findViewById(android.R.id.content), RecyclerView.class);
         waitFor(() -> list.getChildCount() == 3);
         String[] titles = {"Amor em Contrato EP 2", "A long video", "O Herdeiro Secreto EP 3"};
         for (int i = 0; i < 3; i++) {
-            TextView title = ShortDramaPagesTest.find(list.getChildAt(i), TextView.class);
+            TextView title = find(list.getChildAt(i), TextView.class);
             assertEquals(titles[i], title.getText().toString());
         }
         list.getChildAt(0).performClick();

@@ -1,12 +1,13 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.find;
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -22,6 +23,7 @@ import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
 import com.google.gson.Gson;
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.db.OZEstablishNativeFrame;
@@ -57,14 +59,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.Des;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The short-drama player, its ad unlock, the episode chooser and the detail page, against the
@@ -79,10 +78,7 @@ public class ShortPlayerTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        VCUtils.e(app);
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
         // the clock restarts with each test, OzjRocket.isFastClick's last click does not
         Field lastClick = OzjRocket.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
@@ -127,7 +123,7 @@ public class ShortPlayerTest {
         assertTrue(player.adLoading);
         assertTrue("episode 2 waits preloaded behind the ad", player.findPlayerAt(1).preloading);
 
-        closeMark(ad).performClick();
+        findText(ad, "\u00d7").performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(player.adLoading);
         assertTrue(player.loadedRangeKeys.contains("2-2-0-31"));
@@ -170,7 +166,7 @@ public class ShortPlayerTest {
         SpeedProbe first = new SpeedProbe(player.findPlayerAt(0));
         page(player, 0).speedText.performClick();
         OZTreeRemote speeds = (OZTreeRemote) ShadowDialog.getLatestDialog();
-        clickText(speeds.getWindow().getDecorView(), "1.5x");
+        findText(speeds.getWindow().getDecorView(), "1.5x").performClick();
         assertEquals(1.5f, OzjLastChunkTask.getShortPlayerSeep(), 0f);
         assertEquals(1.5f, first.speed, 0f);
 
@@ -189,7 +185,7 @@ public class ShortPlayerTest {
         assertTrue(player.isFinishing());
         // drama 102 is only opened here: the history table outlives a test
         List<OzjBackRange> history = OZSampleSession.getInstance().queryHistory();
-                assertEquals(102, history.get(0).getIarRankInterval());
+        assertEquals(102, history.get(0).getIarRankInterval());
         assertEquals(1, history.get(0).getFazExponentialMagic());
         assertFalse(OzjLastChunkTask.getShortPlayPos().isEmpty());
 
@@ -292,44 +288,6 @@ public class ShortPlayerTest {
 
     private static OZTacticsMargin page(OzjOutputView player, int position) {
         return (OZTacticsMargin) player.recyclerView.findContainingViewHolder(player.findPlayerAt(position));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View closeMark(View root) {
-        return findText(root, "\u00d7");
-    }
-
-    private static void clickText(View root, String text) {
-        findText(root, text).performClick();
     }
 
     private static View findText(View root, String text) {

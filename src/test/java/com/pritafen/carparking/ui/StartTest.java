@@ -11,8 +11,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
-import com.pritafen.carparking.R;
 import com.pritafen.carparking.StartApp;
+import com.pritafen.carparking.R;
 import me.goldze.mvvmhabit.base.bus.RxBus;
 import com.pritafen.carparking.rxevent.OzjBasicStr;
 import com.pritafen.carparking.brow.OZCoatingTime;
@@ -37,16 +37,13 @@ import java.util.List;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.utils.SpUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Before
     public void setUp() throws Exception {
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
     }
 
     @After

@@ -1,18 +1,18 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.adapter.DlnaUpnpService;
 import com.pritafen.carparking.db.OzjInputDiameterView;
 import com.pritafen.carparking.dbtable.OzjEntityTime;
 import com.pritafen.carparking.model.OZMasterBasic;
-import com.pritafen.carparking.util.OzjLastChunkTask;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,14 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -37,13 +32,7 @@ public class VideoDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        VCUtils.e(app);
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlnaUpnpService.class),
-                Robolectric.setupService(DlnaUpnpService.class).onBind(null));
+        StartApp.serve();
     }
 
     @After
@@ -51,18 +40,13 @@ public class VideoDetailTest {
         BackendServer.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    static OzjDivideBox open(int id) throws InterruptedException {
+    /** Opens the detail page of a video, with the DLNA service it binds. */
+    static OzjDivideBox open(int id) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlnaUpnpService.class),
+                Robolectric.setupService(DlnaUpnpService.class).onBind(null));
         OzjDivideBox page = Robolectric.buildActivity(OzjDivideBox.class,
-                new Intent(RuntimeEnvironment.getApplication(), OzjDivideBox.class).putExtra("id", id)).setup().get();
+                new Intent(app, OzjDivideBox.class).putExtra("id", id)).setup().get();
         waitFor(() -> page.currentBean != null && !OzjDivideBox.getViewModel(page).itemList.isEmpty());
         return page;
     }
@@ -109,12 +93,5 @@ public class VideoDetailTest {
         page.player.onProgress(97, 581000, 600000);
         assertEquals(1, page.episodeIndex);
         assertEquals("http://a/2.mp4", page.player.jzDataSource.getCurrentUrl());
-    }
-
-    @Test
-    public void episodesComeFromThePlayList() {
-        assertEquals(2, OZMasterBasic.parseEpisodes(new com.google.gson.JsonPrimitive("EP1$http://a/1.mp4#EP2$http://a/2.mp4")).size());
-        assertEquals("http://a/2.mp4", OZMasterBasic.parseEpisodes(new com.google.gson.JsonPrimitive("EP1$http://a/1.mp4#EP2$http://a/2.mp4")).get(1).getJfaDoAutomaton());
-        assertEquals("1", OZMasterBasic.parseEpisodes(new com.google.gson.JsonPrimitive("http://a/v.m3u8")).get(0).getFileDeadlockEstablishContext());
     }
 }

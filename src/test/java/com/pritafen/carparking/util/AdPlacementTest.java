@@ -3,7 +3,6 @@ package com.pritafen.carparking.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.brow.OZCoatingTime;
@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -45,8 +44,6 @@ import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.VCUtils;
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -57,10 +54,7 @@ public class AdPlacementTest {
     @SuppressWarnings("unchecked")
     @Before
     public void setUp() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
-        String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
-        OzjLastChunkTask.setBaseUrl(url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
+        StartApp.serve();
         placements = ((BaseResponse<OZInstanceRules>) OzjExceptionZone.createPullContext().getAdInfo().blockingGet()).getResult();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }

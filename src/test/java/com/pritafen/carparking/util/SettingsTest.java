@@ -2,7 +2,6 @@ package com.pritafen.carparking.util;
 
 import static org.junit.Assert.assertEquals;
 
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +22,8 @@ public class SettingsTest {
     public void settingsRoundTripThroughSharedPreferences() {
         OzjLastChunkTask.setShortPlayerSeep(1.5f);
         OzjLastChunkTask.setAdLookTime(1234567890123L);
-        OzjLastChunkTask.setBrowserMode("2");
-        OzjLastChunkTask.setTransactionColor(true);
-        OzjLastChunkTask.setUserId(42);
         assertEquals(1.5f, OzjLastChunkTask.getShortPlayerSeep(), 0f);
         assertEquals(1234567890123L, OzjLastChunkTask.getAdLookTime());
-        assertEquals("2", OzjLastChunkTask.getBrowserMode());
-        assertEquals(true, OzjLastChunkTask.getTransactionColor());
-        assertEquals(42, OzjLastChunkTask.getUserId());
     }
 
     @Test

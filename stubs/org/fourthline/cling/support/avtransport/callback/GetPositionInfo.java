@@ -14,8 +14,7 @@ public abstract class GetPositionInfo extends ActionCallback {
 
     @Override
     public void success(ActionInvocation invocation) {
-        received(invocation, new PositionInfo((String) invocation.getOutput("TrackURI"),
-                (String) invocation.getOutput("TrackDuration"), (String) invocation.getOutput("RelTime")));
+        received(invocation, new PositionInfo((String) invocation.getOutput("RelTime")));
     }
 
     public abstract void received(ActionInvocation invocation, PositionInfo positionInfo);

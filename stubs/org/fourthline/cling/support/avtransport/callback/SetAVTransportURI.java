@@ -1,4 +1,4 @@
-// Stand-in for Cling's SetAVTransportURI callback: gives the renderer the media URI (and its metadata) to play.
+// Stand-in for Cling's SetAVTransportURI callback: gives the renderer the media URI to play.
 package org.fourthline.cling.support.avtransport.callback;
 
 import org.fourthline.cling.controlpoint.ActionCallback;
@@ -8,13 +8,8 @@ import org.fourthline.cling.model.meta.Service;
 public abstract class SetAVTransportURI extends ActionCallback {
 
     public SetAVTransportURI(Service service, String uri) {
-        this(service, uri, null);
-    }
-
-    public SetAVTransportURI(Service service, String uri, String metadata) {
         super(new ActionInvocation(service, "SetAVTransportURI"));
         getActionInvocation().setInput("CurrentURI", uri);
-        getActionInvocation().setInput("CurrentURIMetaData", metadata);
     }
 
     @Override
