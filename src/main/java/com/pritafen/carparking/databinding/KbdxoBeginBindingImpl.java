@@ -77,11 +77,11 @@ public class KbdxoBeginBindingImpl extends KbdxoBeginBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItems0((androidx.databinding.Observable) object, fieldId);
+                return onChangeItems0((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems0(androidx.databinding.Observable items, int fieldId) {
+    private boolean onChangeItems0(androidx.databinding.ObservableList items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -106,7 +106,7 @@ public class OiqwlCapacityBindingImpl extends OiqwlCapacityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShareItems0((androidx.databinding.Observable) object, fieldId);
+                return onChangeShareItems0((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
                 return onChangeEmptyFlag1((androidx.databinding.Observable) object, fieldId);
             case 2 :
@@ -114,7 +114,7 @@ public class OiqwlCapacityBindingImpl extends OiqwlCapacityBinding {
         }
         return false;
     }
-    private boolean onChangeShareItems0(androidx.databinding.Observable shareItems, int fieldId) {
+    private boolean onChangeShareItems0(androidx.databinding.ObservableList shareItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -135,7 +135,7 @@ public class PqwmaObjectBindingImpl extends PqwmaObjectBinding {
             case 7 :
                 return onChangeHasAudio7((androidx.databinding.Observable) object, fieldId);
             case 8 :
-                return onChangeItems8((androidx.databinding.Observable) object, fieldId);
+                return onChangeItems8((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -211,7 +211,7 @@ public class PqwmaObjectBindingImpl extends PqwmaObjectBinding {
         }
         return false;
     }
-    private boolean onChangeItems8(androidx.databinding.Observable items, int fieldId) {
+    private boolean onChangeItems8(androidx.databinding.ObservableList items, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
