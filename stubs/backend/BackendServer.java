@@ -257,7 +257,7 @@ public final class BackendServer {
                         for (JsonElement t : cat.getAsJsonArray("short_topics")) {
                             JsonObject s = new JsonObject();
                             s.add("id", t.getAsJsonObject().get("id"));
-                            s.add("title", t.getAsJsonObject().get("name"));
+                            s.add("title", t.getAsJsonObject().get("title"));
                             s.addProperty("cover", "");
                             items.add(s);
                         }

@@ -3,12 +3,13 @@ package com.pritafen.carparking.background;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatImageView;
+import com.ruffian.library.widget.RImageView;
 
 /**
- * Cover image of the video rows; the bindings load its picture by URL.
+ * Cover image of the video rows, an RImageView as the holders read it; the bindings load its
+ * picture by URL.
  */
-public class OzjFlagContextToken extends AppCompatImageView {
+public class OzjFlagContextToken extends RImageView {
     public OzjFlagContextToken(Context context) {
         super(context);
     }

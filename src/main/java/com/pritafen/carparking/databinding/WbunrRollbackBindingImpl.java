@@ -194,7 +194,7 @@ public class WbunrRollbackBindingImpl extends WbunrRollbackBinding  {
             notSelfController = false;
         }
 
-        // The footerText view shows the config's editOpacity, while capacity.footerText goes to
+        // The footerText view shows the config's editOpacity, while capacity.subtitleText goes to
         // valueText below. The two come from different sources.
         if ((dirtyFlags & 0xcL) != 0L) {
             ViewAdapter.setImageUri(this.flagView, gggBasicArea, placeholderRes);

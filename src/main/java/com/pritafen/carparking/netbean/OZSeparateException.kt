@@ -9,14 +9,14 @@ import java.io.Serializable
  * reading back.
  */
 class OZSeparateException : Serializable {
-    @SerializedName(value = "title", alternate = ["name"])
-    private var title: String? = null
+    @SerializedName("title")
+    var title: String? = null
     @SerializedName("id")
     var id: Int = 0
     @SerializedName("vod_type_id")
     var vodTypeId: Int = 0
     @SerializedName("type")
-    private var type: Int = 0
+    var type: Int = 0
     @SerializedName("channel_name")
     var channelName: String? = null
 

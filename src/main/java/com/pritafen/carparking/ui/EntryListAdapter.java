@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.libutils.BindableViewHolder;
-import com.pritafen.carparking.libutils.ListUtils;
+import com.pritafen.carparking.libutils.OZLevelOutput;
+import com.pritafen.carparking.libutils.OzjCycleFrame;
 import com.pritafen.carparking.netbean.EntryBean;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class EntryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        if (ListUtils.isNullOrEmpty(items)) {
+        if (OzjCycleFrame.isNullOrEmpty(items)) {
             return 0;
         }
         return items.size();
@@ -46,8 +46,8 @@ public class EntryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast throws if the list holds anything other than EntryBean.
-        if (holder instanceof BindableViewHolder) {
-            ((BindableViewHolder) holder).bind(listener, (EntryBean) items.get(position), position);
+        if (holder instanceof OZLevelOutput) {
+            ((OZLevelOutput) holder).bind(listener, (EntryBean) items.get(position), position);
         }
     }
 

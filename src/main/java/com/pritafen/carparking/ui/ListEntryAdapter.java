@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.libutils.BaseItemHolder;
-import com.pritafen.carparking.libutils.ListUtils;
+import com.pritafen.carparking.libutils.OZLevelOutput;
+import com.pritafen.carparking.libutils.OzjCycleFrame;
 import com.pritafen.carparking.netbean.ListEntry;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class ListEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null list counts as zero rows.
-        if (ListUtils.isNullOrEmpty(items)){
+        if (OzjCycleFrame.isNullOrEmpty(items)){
             return 0;
         }
         return items.size();
@@ -44,10 +44,10 @@ public class ListEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Holders that are not BaseItemHolder stay unbound. Every item must be a ListEntry, or the
+        // Holders that are not OZLevelOutput stay unbound. Every item must be a ListEntry, or the
         // cast throws.
-        if (holder instanceof BaseItemHolder){
-            ((BaseItemHolder) holder).emit(presenter, ((ListEntry)items.get(position)),position);
+        if (holder instanceof OZLevelOutput){
+            ((OZLevelOutput) holder).emit(presenter, ((ListEntry)items.get(position)),position);
         }
     }
 

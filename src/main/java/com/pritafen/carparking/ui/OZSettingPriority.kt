@@ -3,7 +3,7 @@ package com.pritafen.carparking.ui
 import com.pritafen.carparking.netbean.OZNullLock
 
 /**
- * Favourites view/presenter contract. isValidInput returns a Boolean to the caller.
+ * Settings view/presenter contract. isValidInput returns a Boolean to the caller.
  */
 interface OZSettingPriority {
 

@@ -35,7 +35,7 @@ import com.pritafen.carparking.util.OzjLastChunkTask;
             // brightness set to 1.0F before switching episode and playing.
             if (OzjOutputView.getEpisodeController(this.outputView) != null) {
 
-                Jzvd.releaseAllVideos();
+                Jzvd.H();
                 //重置进度
                 OzjOutputView.setPlayProgress(this.outputView, 0);
                 //设置屏幕当前亮度

@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.libutils.OZLevelOutput;
-import com.pritafen.carparking.netbean.OZUrlTask;
+import com.pritafen.carparking.netbean.OzjCalculateMeta;
 import com.pritafen.carparking.widgets.ImageLoadHelper;
 import com.ruffian.library.widget.RImageView;
 
 import me.goldze.mvvmhabit.utils.VCUtils;
 
-public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLevelOutput<OZIdPieceCombination.P, OZUrlTask, Integer>, View.OnClickListener {
+public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLevelOutput<OZUploadRail.UploadPresenter, OzjCalculateMeta, Integer>, View.OnClickListener {
     public RImageView imageView;
     public TextView nameView;
     public TextView localView;
-    public OZIdPieceCombination.P listener;
+    public OZUploadRail.UploadPresenter listener;
     public View rootView;
     public Integer position;
-    public OZUrlTask meta;
+    public OzjCalculateMeta meta;
 
 
     public RecommendViewHolder(View itemView) {
@@ -33,7 +33,7 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLe
 
 
     @Override
-    public void bind(OZIdPieceCombination.P presenter, OZUrlTask meta, Integer pos) {
+    public void bind(OZUploadRail.UploadPresenter presenter, OzjCalculateMeta meta, Integer pos) {
         this.position = pos;
         this.listener = presenter;
         if (meta != null) {
@@ -43,27 +43,27 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLe
 
     }
 
-    public void bindMeta(OZIdPieceCombination.P presenter, OZUrlTask meta) {
+    public void bindMeta(OZUploadRail.UploadPresenter presenter, OzjCalculateMeta meta) {
         if (meta == null) {
             return;
         }
-        ImageLoadHelper.loadUrlImage(
+        ImageLoadHelper.loadImage(
                 itemView.getContext(),
-                meta.getCover(),
+                meta.getDivideLinkEngineSemaphore(),
                 R.drawable.ic_cover_placeholder,
                 R.drawable.ic_cover_placeholder,
                 imageView, false);
         // Only the cover image reacts to taps, not the whole row.
         imageView.setOnClickListener(this);
-        nameView.setText(meta.getTitle());
+        nameView.setText(meta.getFileDeadlockEstablishContext());
         // Local type 1 hides the label, 0 shows dub and 2 shows captions. Any other value leaves
         // the label as an earlier bind set it.
-        if (meta.isLocal() == 1) {
+        if (meta.getRailController() == 1) {
             localView.setVisibility(View.GONE);
-        } else if (meta.isLocal() == 0) {
+        } else if (meta.getRailController() == 0) {
             localView.setVisibility(View.VISIBLE);
             localView.setText(VCUtils.b().getText(R.string.vod_local_dub));
-        } else if (meta.isLocal() == 2) {
+        } else if (meta.getRailController() == 2) {
             localView.setVisibility(View.VISIBLE);
             localView.setText(VCUtils.b().getText(R.string.vod_local_captions));
         }
@@ -71,10 +71,11 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLe
 
     @Override
     public void onClick(View view) {
-        // The tap opens the bound drama by its id.
+        // The tap reports the bound position, not the entry, so the presenter must index its own
+        // list.
         if (view == imageView) {
             if (listener != null) {
-                listener.captureZeroAfterDecodeOffset(meta.getId());
+                listener.setProgress(position);
             }
         }
     }

@@ -373,7 +373,7 @@ public class VideoFilterFragment extends Fragment implements OZUploadRail.Upload
 
     @Override
     public void updateRange(int startPostion, int nums) {
-        // The refresh layout is only acted on when H() holds and the view is still alive. It is
+        // The refresh layout is only acted on when isLoading() holds and the view is still alive. It is
         // null after onDestroyView.
         if (null != refreshLayout && refreshLayout.isLoading()) {
             refreshLayout.finishLoadMore();

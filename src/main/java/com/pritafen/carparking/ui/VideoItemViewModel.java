@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.netbean.VideoEntry;
+import com.pritafen.carparking.netbean.OZConfigurationModel;
 import com.pritafen.carparking.util.ImageUtils;
-import com.pritafen.carparking.util.FormatUtils;
+import com.pritafen.carparking.util.OzjRocket;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -19,9 +19,9 @@ import me.goldze.mvvmhabit.utils.VCUtils;
  * Row model for one video card. All display fields are derived once from the entry in the
  * constructor.
  */
-public class VideoItemViewModel extends MultiItemViewModel<VideoListViewModel> {
+public class VideoItemViewModel extends MultiItemViewModel<OZConnectModel> {
     public Drawable icon;
-    public VideoEntry config;
+    public OZConfigurationModel config;
     //定义界面所有UI控件的观察者,因为以下属性需要动态更新
     public ObservableField iconField = new ObservableField();
     public ObservableField scoreField = new ObservableField();
@@ -33,7 +33,7 @@ public class VideoItemViewModel extends MultiItemViewModel<VideoListViewModel> {
     /**
      * config must be non-null, since it is dereferenced right away.
      */
-    public VideoItemViewModel(VideoListViewModel viewModel, VideoEntry config, String title) {
+    public VideoItemViewModel(OZConnectModel viewModel, OZConfigurationModel config, String title) {
         super(viewModel);
 
         clickCommand = new BindingCommand(() -> publishConfig());
@@ -41,43 +41,43 @@ public class VideoItemViewModel extends MultiItemViewModel<VideoListViewModel> {
         this.b = title;
 
         // Only badge types 1 and 2 set an icon. Any other value leaves icon null.
-        if (config.getBadgeType() == 1) {
+        if (config.getSpaPowerWeight() == 1) {
             icon = ContextCompat.getDrawable(a.getApplication(), R.drawable.hjadw_stack);
-        } else if (config.getBadgeType()==2) {
+        } else if (config.getSpaPowerWeight()==2) {
             icon = ContextCompat.getDrawable(a.getApplication(), R.drawable.iwhbo_document);
         }
 
         // Each of types 1–4 picks its own placeholder for the cover image. Other types leave
         // iconField unset.
-        if (config.getVideoType()==1) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getCoverUrl(), R.drawable.tgtsw_note));
-        } else if (config.getVideoType()==2) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getCoverUrl(), R.drawable.nlhbn_priority));
-        } else if (config.getVideoType()==4) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getCoverUrl(), R.drawable.czmio_path));
-        } else if (config.getVideoType()==3) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getCoverUrl(), R.drawable.rjiqj_size));
+        if (config.getUxaPreviousNodeSelfController()==1) {
+            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.tgtsw_note));
+        } else if (config.getUxaPreviousNodeSelfController()==2) {
+            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.nlhbn_priority));
+        } else if (config.getUxaPreviousNodeSelfController()==4) {
+            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.czmio_path));
+        } else if (config.getUxaPreviousNodeSelfController()==3) {
+            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.rjiqj_size));
         }
 
         // Type 1 shows a score and never a subtitle. Types 2 and 4 show an episode subtitle. Every
         // other type, including 3, shows totalCount as text.
-        if (config.getVideoType()==1) {
-            if (!StringUtils.b(config.getScore())) {
-                scoreField.set(FormatUtils.formatScore(config.getScore()));
+        if (config.getUxaPreviousNodeSelfController()==1) {
+            if (!StringUtils.b(config.getQlkBoundStyle())) {
+                scoreField.set(OzjRocket.formatText(config.getQlkBoundStyle()));
             }
-        } else if (config.getVideoType()==2||config.getVideoType()==4) {
+        } else if (config.getUxaPreviousNodeSelfController()==2||config.getUxaPreviousNodeSelfController()==4) {
             // When isEnd is 1, the total episode count is prefixed to the collections string.
             // Otherwise the latest episode is formatted into a different string.
-            if (config.getIsEnd() == 1) {
-                subtitleField.set(config.getTotalEpisodes() + VCUtils.b().getResources().getString(R.string.text_colections));
+            if (config.getInstanceGoRollbackLocal() == 1) {
+                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
             } else {
-                subtitleField.set(VCUtils.b().getResources().getString(R.string.text_up_colections, config.getLatestEpisode()));
+                subtitleField.set(VCUtils.b().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
             }
         } else {
-            subtitleField.set("" + config.getTotalCount());
+            subtitleField.set("" + config.getHits());
         }
         // Label visibility is the inverse of StringUtils.b on the label.
-        if (StringUtils.b(config.getLabel())) {
+        if (StringUtils.b(config.getTag())) {
             visibleField.set(false);
         } else {
             visibleField.set(true);
@@ -86,7 +86,7 @@ public class VideoItemViewModel extends MultiItemViewModel<VideoListViewModel> {
     }
 
     private void publishConfig() {
-        ((VideoListViewModel)a).itemClickEvent.setValue(config);
+        ((OZConnectModel)a).connectionEvent.setValue(config);
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.background.OzjFlagContextToken;
 import com.pritafen.carparking.libutils.OZLevelOutput;
 import com.pritafen.carparking.netbean.OZConfigurationModel;
 import com.pritafen.carparking.util.OzjRocket;
@@ -33,7 +34,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements OZLevelO
     public TextView numView;
     public TextView nameView;
     public TextView scoreView;
-    public ImageView itemImage;
+    public OzjFlagContextToken itemImage;
     public TextView tagView;
     public TextView actorView;
     public TextView areaView;

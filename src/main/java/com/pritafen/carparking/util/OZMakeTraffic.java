@@ -42,7 +42,7 @@ public class OZMakeTraffic {
     }
 
     /**
-     * One ad event: 1 load failure, 2 show, 3 click, 4 loaded, 5 close, 6 reward, 7 time-out.
+     * One ad event: 1 load failure, 2 show, 3 click, 4 loaded, 5 close, 6 time-out, 7 request.
      * success is 1 for a served ad, vodId and collectionId name the video it showed on (0 if none).
      */
     public static void reportAdEvent(int event, int adType, int adSourceId, int adPosition, int adId,

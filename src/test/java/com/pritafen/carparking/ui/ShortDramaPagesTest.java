@@ -109,7 +109,7 @@ public class ShortDramaPagesTest {
     @Test
     public void filterWithTwoTagsReturnsOnlyMatchingDramasPaged() throws Exception {
         VideoFilterFragment filter = show((VideoFilterFragment) VideoFilterFragment.newInstance(2));
-        waitFor(() -> filter.themeTab.getItemCount() == 4 && filter.gridAdapter.getDataCount() == 20);
+        waitFor(() -> filter.themeTab.getItemCount() == 4 && filter.gridAdapter.getItemCount() == 20);
         for (RecyclerView row : new RecyclerView[]{filter.themeRecycler, filter.attributeRecycler}) {
             row.measure(0, 0);
             row.layout(0, 0, 720, 100);
@@ -130,13 +130,26 @@ public class ShortDramaPagesTest {
         assertEquals(23, new HashSet<>(found).size());
         assertTrue(found.contains(102));
         assertFalse(found.contains(101) || found.contains(103) || found.contains(104));
-        assertEquals(23, filter.gridAdapter.getDataCount());
+        assertEquals(23, filter.gridAdapter.getItemCount());
 
         // "Tudo" clears the theme and the list starts again at page 1
         filter.themeRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title).performClick();
         assertEquals("", presenter.theme);
         assertEquals(1, presenter.page);
         waitFor(() -> presenter.itemList.size() == 20);
+    }
+
+    @Test
+    public void aTapOnAFilterGridCoverPlaysThatDrama() throws Exception {
+        VideoFilterFragment filter = show((VideoFilterFragment) VideoFilterFragment.newInstance(2));
+        waitFor(() -> filter.gridAdapter.getItemCount() == 20);
+        filter.gridRecycler.measure(0, 0);
+        filter.gridRecycler.layout(0, 0, 720, 1280);
+        RecommendViewHolder cover = (RecommendViewHolder) filter.gridRecycler.findViewHolderForAdapterPosition(1);
+        cover.imageView.performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(OzjOutputView.class.getName(), started.getComponent().getClassName());
+        assertEquals(((OZAssignFrame) filter.presenter).itemList.get(1).getIarRankInterval(), started.getIntExtra("netcineVarVideoID", 0));
     }
 
     @Test
