@@ -35,7 +35,6 @@ import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.utils.VCUtils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
@@ -72,7 +71,6 @@ public class StartApp {
 
     /** Starts the backend stand-in and points the app at it; returns its URL. */
     public static String serve() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
         String url = "http://127.0.0.1:" + BackendServer.start(0) + "/";
         OzjLastChunkTask.setBaseUrl(url);
         RetrofitUrlManager.getInstance().setGlobalDomain(url);

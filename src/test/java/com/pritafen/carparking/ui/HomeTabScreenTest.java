@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.databinding.ListRowBinding;
+import com.pritafen.carparking.databinding.UnfjxVisionBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,10 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTabScreenTest {
 
     @Before
@@ -63,6 +65,15 @@ public class HomeTabScreenTest {
         });
         assertEquals("Adrenalina", title(feed[0].getChildAt(0)));
         assertEquals("Para a familia", title(feed[0].getChildAt(1)));
+
+        // "change batch" on the first module replaces its videos and leaves the second one's
+        ListRowBinding first = DataBindingUtil.getBinding(feed[0].getChildAt(0));
+        ListRowBinding second = DataBindingUtil.getBinding(feed[0].getChildAt(1));
+        assertEquals(3, first.recyclerView.getAdapter().getItemCount());
+        first.changeText.performClick();
+        waitFor(() -> first.recyclerView.getAdapter().getItemCount() == 2);
+        assertTrue(texts(first.recyclerView.getChildAt(0)).contains("Lamina Sombria"));
+        assertEquals(3, second.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
@@ -84,6 +95,15 @@ public class HomeTabScreenTest {
         });
         assertTrue(texts(grid[0].getChildAt(0)).contains("Cidade em Chamas"));
         assertTrue(texts(grid[0].getChildAt(1)).contains("Orbita Zero"));
+
+        // the second filter row's "Brasil" narrows the channel's films to film 201
+        UnfjxVisionBinding list = DataBindingUtil.getBinding(classify.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassifyListFragment).findFirst().get().getView());
+        TextView brasil = find(list.sortItemRecycler.getChildAt(1), TextView.class);
+        assertEquals("Brasil", brasil.getText().toString());
+        brasil.performClick();
+        waitFor(() -> grid[0].getChildCount() == 1);
+        assertTrue(texts(grid[0].getChildAt(0)).contains("Cidade em Chamas"));
     }
 
     @Test
@@ -96,6 +116,7 @@ public class HomeTabScreenTest {
         RecyclerView list = find(root, RecyclerView.class);
         waitFor(() -> list.getChildCount() == 3);
         assertTrue(texts(list.getChildAt(0)).contains("Cidade em Chamas"));
+        assertEquals(2, more.presenter.pageNumber);
     }
 
     private static String texts(View root) {

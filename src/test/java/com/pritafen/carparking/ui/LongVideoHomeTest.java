@@ -16,15 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class LongVideoHomeTest {
 
     @Before
@@ -44,25 +41,6 @@ public class LongVideoHomeTest {
         home.loadModules();
         waitFor(() -> !home.items.isEmpty());
         return home;
-    }
-
-    @Test
-    public void homeShowsModulesInOrderAndChangeBatchReplacesVideos() {
-        OzjPostController home = loadHome();
-        assertEquals(2, home.items.size());
-        OZFlightProtocol first = (OZFlightProtocol) home.items.get(0);
-        OZFlightProtocol second = (OZFlightProtocol) home.items.get(1);
-        assertEquals("201,203,205", first.selectedIds);
-        assertEquals(3, first.items.size());
-
-        first.submitCommand.b();
-        waitFor(() -> first.items.size() == 2);
-        assertEquals("205,201", first.selectedIds);
-        assertEquals(205, first.items.get(0).configModel.getId());
-        assertEquals(3, second.items.size());
-
-        first.submitCommand.b();
-        waitFor(() -> first.selectedIds.equals("203,205"));
     }
 
     @Test

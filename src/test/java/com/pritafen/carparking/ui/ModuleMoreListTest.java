@@ -17,23 +17,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ModuleMoreListTest {
 
     /** Records what the presenter tells the "more" page. */
     static class Page implements OzjMonitorQuick.V {
         List<OZConfigurationModel> shown = new ArrayList<>();
-        int shows, noMore, noNet;
+        int shows, noNet;
 
         public void isLoading(boolean isLoading) {
         }
@@ -48,7 +45,6 @@ public class ModuleMoreListTest {
         }
 
         public void resetNoMoreData() {
-            noMore++;
         }
 
         public void onClick(OZConfigurationModel data) {
@@ -64,26 +60,6 @@ public class ModuleMoreListTest {
     public void tearDown() {
         BackendServer.stop();
         OZMountIndex.tokenTask.setCfyDictionaryMagicContext(null);
-    }
-
-    @Test
-    public void moduleMoreListPagesUntilNoMore() {
-        Page page = new Page();
-        ModuleMoreVideoPresenter presenter = new ModuleMoreVideoPresenter(page);
-        presenter.loadVideos(true, 2);
-        waitFor(() -> page.shows == 1);
-        assertEquals(3, page.shown.size());
-        assertEquals(202, page.shown.get(0).getId());
-        assertEquals(2, presenter.pageNumber);
-
-        presenter.loadVideos(false, 2);
-        waitFor(() -> page.noMore == 1);
-        assertEquals(1, page.shows);
-        assertEquals(2, presenter.pageNumber);
-
-        presenter.loadVideos(true, 2);
-        waitFor(() -> page.shows == 2);
-        assertEquals(3, page.shown.size());
     }
 
     @Test

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -45,18 +44,14 @@ import java.util.Map;
 import java.util.Set;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.VCUtils;
 
 /** Search, favourites and watch history. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SearchListsTest {
 
     @Before
     public void setUp() throws Exception {
-        VCUtils.e(RuntimeEnvironment.getApplication());
         Field instance = OZEstablishNativeFrame.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -154,7 +149,8 @@ public class SearchListsTest {
     }
 
     @Test
-    public void historyRowsShowLatestFirstAndADramaReopensAtItsEpisode() throws Exception {
+    public void historyRowsShowLatestFirstOncePerVideoAndADramaReopensAtItsEpisode() throws Exception {
+        watched(102, 99, 0, 500, "Amor em Contrato EP 1");
         watched(101, 99, 2, 1000, "O Herdeiro Secreto EP 3");
         watched(5001, 1, 0, 2000, "A long video");
         watched(102, 99, 1, 3000, "Amor em Contrato EP 2");

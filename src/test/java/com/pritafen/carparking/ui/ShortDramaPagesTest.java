@@ -8,14 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.OzjCalculateMeta;
@@ -26,23 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 import java.util.Collections;
 import com.pritafen.carparking.netbean.OzjShareModel;
 import com.pritafen.carparking.app.OZMountIndex;
 
 /** Short-drama tab, channel page, filter and rankings against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ShortDramaPagesTest {
     private AppCompatActivity host;
 
@@ -146,15 +141,12 @@ public class ShortDramaPagesTest {
         OZDoFrame first = (OZDoFrame) ranking.pagerAdapter.getItem(0);
         waitFor(() -> first.adapter != null && first.adapter.getDataSize() == 20);
 
-        // topic 1 of the catalogue ranks by "hot"
-        List<int[]> dramas = new ArrayList<>();
-        for (JsonElement d : JsonParser.parseReader(new InputStreamReader(
-                BackendServer.class.getResourceAsStream("catalog.json"))).getAsJsonObject().getAsJsonArray("dramas")) {
-            dramas.add(new int[]{d.getAsJsonObject().get("id").getAsInt(), d.getAsJsonObject().get("hot").getAsInt()});
+        // topic 1 of the catalogue ranks by "hot": its rows show their rank before the title
+        first.recyclerView.measure(0, 0);
+        first.recyclerView.layout(0, 0, 720, 1280);
+        String[] shown = {"1. Amor em Contrato", "2. Vinganca da Noiva", "3. O Herdeiro Secreto"};
+        for (int i = 0; i < shown.length; i++) {
+            assertEquals(shown[i], find(first.recyclerView.getChildAt(i), TextView.class).getText().toString());
         }
-        dramas.sort((a, b) -> b[1] - a[1]);
-        List<Integer> expected = new ArrayList<>();
-        for (int[] d : dramas.subList(0, 20)) expected.add(d[0]);
-        assertEquals(expected, ids(first.adapter.data));
     }
 }

@@ -48,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,7 +69,6 @@ import me.goldze.mvvmhabit.utils.Des;
  * backend stand-in (drama 101: three episodes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShortPlayerTest {
     private Application app;
     private final List<ActivityController<?>> screens = new ArrayList<>();

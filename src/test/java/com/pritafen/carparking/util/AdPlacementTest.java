@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,12 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.bus.RxBus;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AdPlacementTest {
     private OZInstanceRules placements;
     private Activity activity;
