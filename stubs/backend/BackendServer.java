@@ -46,7 +46,8 @@ public final class BackendServer {
     static final int DRAMA = 99;
 
     static HttpServer server;
-    static JsonObject cat;
+    /** The catalogue the answers are computed from; a test may change it after start(). */
+    public static JsonObject cat;
     static String self;
     static int seq;
     static Map<String, User> users;

@@ -1,5 +1,6 @@
-// Stand-in for MVVMHabit's RxBus (me.goldze.mvvmhabit.base.bus): an RxJava 2 event bus. Every posted event is also kept as
-// the latest of its class, which the sticky observable e() replays to a late subscriber before the live events.
+// Stand-in for MVVMHabit's RxBus (me.goldze.mvvmhabit.base.bus): an RxJava 2 event bus. A post reaches the present
+// subscribers only; a sticky post is also kept as the latest of its class, which the sticky observable e() replays to a
+// late subscriber before the live events.
 package me.goldze.mvvmhabit.base.bus;
 
 import java.util.Map;
@@ -30,11 +31,15 @@ public class RxBus {
     }
 
     public void b(Object event) {
-        stickyEvents.put(event.getClass(), event);
         bus.onNext(event);
     }
 
     public void post(Object event) {
+        b(event);
+    }
+
+    public void postSticky(Object event) {
+        stickyEvents.put(event.getClass(), event);
         b(event);
     }
 

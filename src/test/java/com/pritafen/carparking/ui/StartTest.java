@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,6 +21,7 @@ import com.pritafen.carparking.browser.BrowserHomeActivity;
 import com.pritafen.carparking.netbean.OZInstanceRules;
 import com.pritafen.carparking.netbean.OzjShareModel;
 import com.pritafen.carparking.util.OzjLastChunkTask;
+import com.pritafen.carparking.util.OzjRocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,13 +121,13 @@ public class StartTest {
 
     @Test
     public void reviewChannelStaysOnCover() throws Exception {
-        Bundle meta = new Bundle();
-        meta.putString("CHANNEL", "review");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = meta;
-        OzjLastChunkTask.setTransactionColor(true);
+        // the audit entry names the manifest's channel; mode "2" would otherwise open the main screen
+        BackendServer.cat.getAsJsonArray("audit").get(0).getAsJsonObject().getAsJsonArray("channel")
+                .add(OzjRocket.getAppTag(RuntimeEnvironment.getApplication()));
+        BackendServer.cat.getAsJsonObject("sys_conf").addProperty("browser_mode", "2");
         List<Activity> screens = StartApp.launch();
         assertTrue(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", false));
         assertTrue(screens.get(screens.size() - 1) instanceof BrowserHomeActivity);
+        assertFalse(screens.get(screens.size() - 1).isFinishing());
     }
 }
