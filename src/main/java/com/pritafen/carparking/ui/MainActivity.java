@@ -18,10 +18,12 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.brow.OZCoatingTime;
+import com.pritafen.carparking.netbean.OZCommentBag;
 import com.pritafen.carparking.netbean.OZCompleteSession;
 import com.pritafen.carparking.netbean.OZFloatFrame;
 import com.pritafen.carparking.model.OZPortraitBasicModel;
@@ -42,16 +44,20 @@ import me.goldze.mvvmhabit.base.bus.RxBus;
 
 /**
  * Main screen: the tab pages under a bottom tab bar (shown and hidden, not recreated), the
- * recommend pop-up, the floating activity icon and the install report. A tab is one line in
- * TABS: its title and its fragment class (an OZEngineClass page, or a plain Fragment).
+ * recommend pop-up, the floating activity icon and the install report. Tab i is titled TITLES[i]
+ * (a string resource; the game tab takes the configuration's ex_tab_name when it has one) and
+ * shows the fragment class TABS[i] (an OZEngineClass page, or a plain Fragment).
  */
 public class MainActivity extends AppCompatActivity {
-    public static final String[][] TABS = {
-            {"Home", HomeTabFragment.class.getName()},
-            {"Shorts", OZExampleTask.class.getName()},
-            {"Classify", ClassifyTabFragment.class.getName()},
-            {"Games", OZRemoteFinish.class.getName()},
-            {"Mine", MineFragment.class.getName()},
+    public static final int[] TITLES = {
+            R.string.text_home_tab, R.string.tab_shorts, R.string.text_tab_classi, R.string.tab_games, R.string.tab_mine,
+    };
+    public static final String[] TABS = {
+            HomeTabFragment.class.getName(),
+            OZExampleTask.class.getName(),
+            ClassifyTabFragment.class.getName(),
+            OZRemoteFinish.class.getName(),
+            MineFragment.class.getName(),
     };
 
     public OZPortraitBasicModel viewModel;
@@ -84,17 +90,20 @@ public class MainActivity extends AppCompatActivity {
 
     public final void initTabs() {
         FragmentManager fm = getSupportFragmentManager();
+        OZCommentBag.SysConf conf = new Gson().fromJson(OzjLastChunkTask.getPublicSysConfString(), OZCommentBag.SysConf.class);
+        String gameTitle = conf == null ? null : conf.getExTabName();
         for (int i = 0; i < TABS.length; i++) {
-            Fragment page = fm.findFragmentByTag(TABS[i][1]);
+            Fragment page = fm.findFragmentByTag(TABS[i]);
             if (page == null) {
-                page = fm.getFragmentFactory().instantiate(getClassLoader(), TABS[i][1]);
+                page = fm.getFragmentFactory().instantiate(getClassLoader(), TABS[i]);
                 if (page instanceof OZEngineClass) {
                     page = ((OZEngineClass) page).getFragment();
                 }
             }
             pages.add(page);
             TextView tab = new TextView(this);
-            tab.setText(TABS[i][0]);
+            boolean named = TITLES[i] == R.string.tab_games && !TextUtils.isEmpty(gameTitle);
+            tab.setText(named ? gameTitle : getString(TITLES[i]));
             tab.setGravity(Gravity.CENTER);
             final int index = i;
             tab.setOnClickListener(v -> selectTab(index));
@@ -120,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         if (page.isAdded()) {
             ft.show(page);
         } else {
-            ft.add(R.id.main_container, page, TABS[index][1]);
+            ft.add(R.id.main_container, page, TABS[index]);
         }
         ft.commitNow();
         current = index;

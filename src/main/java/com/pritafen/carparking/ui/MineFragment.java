@@ -15,19 +15,24 @@ import androidx.fragment.app.Fragment;
 import com.pritafen.carparking.R;
 
 /**
- * The "mine" tab: one row per account-area screen. An entry is one line in ENTRIES: its title
- * and its Activity class.
+ * The "mine" tab: one row per account-area screen. Row i is titled TITLES[i] (a string resource)
+ * and opens the Activity class ENTRIES[i].
  */
 public class MineFragment extends Fragment {
-    public static final String[][] ENTRIES = {
-            {"Register", OzjDefinitionProtocol.class.getName()},
-            {"Invite friends", OZFirstBit.class.getName()},
-            {"Share records", OzjCollisionPermutation.class.getName()},
-            {"VIP orders", OZAlternateContext.class.getName()},
-            {"History", OzjInfoFileAsync.class.getName()},
-            {"My list", CollectionActivity.class.getName()},
-            {"Downloads", DownloadsActivity.class.getName()},
-            {"Search videos", VideoSearchActivity.class.getName()},
+    public static final int[] TITLES = {
+            R.string.text_register_register, R.string.str_mine_extension, R.string.mine_share_records,
+            R.string.mine_vip_orders, R.string.text_history, R.string.text_my_list, R.string.mine_downloads,
+            R.string.mine_search_videos,
+    };
+    public static final String[] ENTRIES = {
+            OzjDefinitionProtocol.class.getName(),
+            OZFirstBit.class.getName(),
+            OzjCollisionPermutation.class.getName(),
+            OZAlternateContext.class.getName(),
+            OzjInfoFileAsync.class.getName(),
+            CollectionActivity.class.getName(),
+            DownloadsActivity.class.getName(),
+            VideoSearchActivity.class.getName(),
     };
 
     @Nullable
@@ -36,12 +41,12 @@ public class MineFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_mine, container, false);
         String[] titles = new String[ENTRIES.length];
         for (int i = 0; i < ENTRIES.length; i++) {
-            titles[i] = ENTRIES[i][0];
+            titles[i] = getString(TITLES[i]);
         }
         ListView list = view.findViewById(R.id.mine_list);
         list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, titles));
         list.setOnItemClickListener((parent, item, position, id) ->
-                startActivity(new Intent().setClassName(requireContext(), ENTRIES[position][1])));
+                startActivity(new Intent().setClassName(requireContext(), ENTRIES[position])));
         return view;
     }
 }

@@ -52,6 +52,8 @@ public class SplashPresenter implements OZDecodeView.P {
                         boolean ok = result.isOk() && result.getResult() != null && result.getResult().getSysConf() != null;
                         if (ok) {
                             saveConf(result.getResult().getSysConf());
+                            // The P2P engine starts with the configuration's parameters.
+                            OZMountIndex.bindFromVertex();
                         }
                         view.isConf(ok);
                     }

@@ -16,6 +16,8 @@ import android.text.style.RelativeSizeSpan;
 import androidx.core.content.ContextCompat;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.OZMountIndex;
+import com.pp.hls;
 
 import java.io.File;
 import java.util.List;
@@ -127,9 +129,10 @@ public class OzjRocket {
         return list != null && !TextUtils.isEmpty(value) && list.contains(value);
     }
 
-    /** The address to play. The P2P engine stand-in serves no local proxy, so it stays as given. */
+    /** The address to play: the P2P engine's for url once OZMountIndex.bindFromVertex has bound it, else url. */
     public static String getPlayUrl(String url) {
-        return url;
+        hls engine = OZMountIndex.hlsEngine;
+        return engine == null ? url : engine.getPlayUrl(url);
     }
 
     /** An emulator, an attached debugger or signs of root. */

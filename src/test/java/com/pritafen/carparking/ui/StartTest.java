@@ -2,6 +2,7 @@ package com.pritafen.carparking.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
@@ -66,6 +68,8 @@ public class StartTest {
         assertEquals("splash_1", OZMountIndex.tokenTask.getCgrBagPortrait().get(0).getSdkAdId());
         assertEquals("banner_1", ((OZInstanceRules) SpUtils.i(RuntimeEnvironment.getApplication()).g(OZInstanceRules.class)).getJlqEncodeDataset().get(0).getSdkAdId());
         assertFalse(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", true));
+        // the P2P engine is bound once the configuration is in
+        assertNotNull(OZMountIndex.hlsEngine);
     }
 
     @Test
@@ -82,13 +86,15 @@ public class StartTest {
         // The recommend pop-up opens over the main screen with the server's recommendations.
         assertTrue(screens.get(screens.size() - 1) instanceof RecommendBannerActivity);
         assertEquals(MainActivity.TABS.length, main.tabBar.getChildCount());
+        // the game tab shows the configured ex_tab_name
+        assertEquals("Jogos", ((TextView) main.tabBar.getChildAt(3)).getText().toString());
         assertEquals(View.VISIBLE, main.floatView.getVisibility());
         main.tabBar.getChildAt(MainActivity.TABS.length - 1).performClick();
         assertTrue(main.pages.get(MainActivity.TABS.length - 1).isVisible());
         assertFalse(main.pages.get(0).isVisible());
         ListView mine = main.findViewById(R.id.mine_list);
         mine.performItemClick(mine, 0, 0);
-        assertEquals(MineFragment.ENTRIES[0][1], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MineFragment.ENTRIES[0], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // back from the background: the opening ad of the stored placements is shown again
         RxBus.a().b(new OzjBasicStr());
         Intent ad = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
