@@ -2,14 +2,15 @@ package com.pritafen.carparking.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
@@ -22,6 +23,7 @@ import com.pritafen.carparking.browser.BrowserHomeActivity;
 import com.pritafen.carparking.netbean.OZInstanceRules;
 import com.pritafen.carparking.netbean.OzjShareModel;
 import com.pritafen.carparking.util.OzjLastChunkTask;
+import com.pritafen.carparking.util.OzjRocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +68,8 @@ public class StartTest {
         assertEquals("splash_1", OZMountIndex.tokenTask.getCgrBagPortrait().get(0).getSdkAdId());
         assertEquals("banner_1", ((OZInstanceRules) SpUtils.i(RuntimeEnvironment.getApplication()).g(OZInstanceRules.class)).getJlqEncodeDataset().get(0).getSdkAdId());
         assertFalse(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", true));
+        // the P2P engine is bound once the configuration is in
+        assertNotNull(OZMountIndex.hlsEngine);
     }
 
     @Test
@@ -82,13 +86,15 @@ public class StartTest {
         // The recommend pop-up opens over the main screen with the server's recommendations.
         assertTrue(screens.get(screens.size() - 1) instanceof RecommendBannerActivity);
         assertEquals(MainActivity.TABS.length, main.tabBar.getChildCount());
+        // the game tab shows the configured ex_tab_name
+        assertEquals("Jogos", ((TextView) main.tabBar.getChildAt(3)).getText().toString());
         assertEquals(View.VISIBLE, main.floatView.getVisibility());
         main.tabBar.getChildAt(MainActivity.TABS.length - 1).performClick();
         assertTrue(main.pages.get(MainActivity.TABS.length - 1).isVisible());
         assertFalse(main.pages.get(0).isVisible());
         ListView mine = main.findViewById(R.id.mine_list);
         mine.performItemClick(mine, 0, 0);
-        assertEquals(MineFragment.ENTRIES[0][1], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MineFragment.ENTRIES[0], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // back from the background: the opening ad of the stored placements is shown again
         RxBus.a().b(new OzjBasicStr());
         Intent ad = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -121,13 +127,13 @@ public class StartTest {
 
     @Test
     public void reviewChannelStaysOnCover() throws Exception {
-        Bundle meta = new Bundle();
-        meta.putString("CHANNEL", "review");
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = meta;
-        OzjLastChunkTask.setTransactionColor(true);
+        // the audit entry names the manifest's channel; mode "2" would otherwise open the main screen
+        BackendServer.cat.getAsJsonArray("audit").get(0).getAsJsonObject().getAsJsonArray("channel")
+                .add(OzjRocket.getAppTag(RuntimeEnvironment.getApplication()));
+        BackendServer.cat.getAsJsonObject("sys_conf").addProperty("browser_mode", "2");
         List<Activity> screens = StartApp.launch();
         assertTrue(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", false));
         assertTrue(screens.get(screens.size() - 1) instanceof BrowserHomeActivity);
+        assertFalse(screens.get(screens.size() - 1).isFinishing());
     }
 }
