@@ -81,11 +81,14 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
             mainClickCommand, optionClickCommand, extraClickCommand;
 
     public List<OzjOpacityHash> episodes = new ArrayList<>();
+    // the video is in My list
+    public boolean collected;
     public SingleLiveEvent<OZConfigurationModel> detailEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> playEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<List<OzjCheckSession>> barrageEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> shareEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> errorEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> collectEvent = new SingleLiveEvent<>();
 
     public OZMasterBasic(Application application, OZPullContext model) {
         super(application, model);
@@ -103,6 +106,8 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
             caption.set(join(video.getErrorItemCurrentScope(), video.getCodJoinGrade(), video.getOkdHashShape()));
             header.set(video.getQlkBoundStyle());
             secondaryText.set(video.getDestData());
+            collected = json.has("is_collect") && json.get("is_collect").getAsInt() == 1;
+            collectEvent.setValue(collected);
             detailEvent.setValue(video);
             loadGuess(vodId);
             loadComments(vodId);
@@ -159,6 +164,21 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
                 }
             }
             footer.set(getApplication().getString(R.string.text_comment_count, level.getTotalDiscussNum()));
+        });
+    }
+
+    /**
+     * Adds the video to My list, or takes it off when it is there, as the short player does but
+     * under the video's own type_pid.
+     */
+    public void toggleCollection(OZConfigurationModel video) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("vod_id", video.getId());
+        map.put("type_pid", video.getUxaPreviousNodeSelfController());
+        map.put("type_id", video.getDividerPreviousNodeSelfController());
+        call(collected ? a.requestDelCollectionVideo(map) : a.requestHomeVideoDetailCollection(map), result -> {
+            collected = !collected;
+            collectEvent.setValue(collected);
         });
     }
 

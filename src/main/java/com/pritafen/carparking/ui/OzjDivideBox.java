@@ -24,8 +24,10 @@ import com.pritafen.carparking.app.OZEntityView;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.databinding.AnwefCombinationBinding;
+import com.pritafen.carparking.db.OZSampleSession;
 import com.pritafen.carparking.db.OzjInputDiameterView;
 import com.pritafen.carparking.db.VideoDownloadDao;
+import com.pritafen.carparking.dbtable.OzjBackRange;
 import com.pritafen.carparking.dbtable.OzjEntityTime;
 import com.pritafen.carparking.dbtable.VideoDownloadEntity;
 import com.pritafen.carparking.brow.OZCoatingTime;
@@ -153,6 +155,7 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
             startActivity(Intent.createChooser(intent, getString(R.string.text_share)));
         });
         viewModel.errorEvent.observe(this, error -> binding.tvNoNet.setText(R.string.text_load_failed));
+        viewModel.collectEvent.observe(this, this::showCollection);
         addSubscribe(RxBus.a().d(OZPatchController.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> viewModel.operateComment(event.getItemCommentVideoItemViewModel(), event.getType())));
         addSubscribe(RxBus.a().d(OzjFillModel.class).observeOn(AndroidSchedulers.mainThread())
@@ -169,6 +172,11 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         binding.tvYuanTitle.setOnClickListener(v -> showLines());
         binding.ivVideoSetRight.setOnClickListener(v -> new OZRollbackUrl(this, this, vodId).showAsDropDown(binding.exoPlayContextId));
         binding.tvRightJoin.setOnClickListener(v -> showDevices());
+        binding.ivCollection.setOnClickListener(v -> {
+            if (currentBean != null) {
+                viewModel.toggleCollection(currentBean);
+            }
+        });
 
         bindService(new Intent(this, DlnaUpnpService.class), CastServiceHolder.getInstance(), Context.BIND_AUTO_CREATE);
         viewModel.loadDetail(vodId);
@@ -204,6 +212,39 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         }
         decodeDialog = new OzjDecodeClass(this, urls, new OzjDivideBoxClickHandler(this));
         decodeDialog.show();
+    }
+
+    /**
+     * The favourite's state on its icon and word, as the short player's detail shows it.
+     */
+    public void showCollection(boolean collected) {
+        binding.ivCollection.setCompoundDrawablesWithIntrinsicBounds(0, collected ? R.drawable.glwcc_rank : R.drawable.obwev_literal, 0, 0);
+        binding.ivCollection.setText(collected ? R.string.text_home_detail_info_collection : R.string.text_favorite);
+    }
+
+    /**
+     * Writes the watch-history row of the episode being played, as the short player does; the
+     * history screen opens this page again for a row whose type is not 99.
+     */
+    public void saveHistory() {
+        if (currentBean == null || viewModel.episodes.isEmpty()) {
+            return;
+        }
+        OzjOpacityHash episode = viewModel.episodes.get(episodeIndex);
+        OzjBackRange entity = new OzjBackRange();
+        entity.setIarRankInterval(vodId);
+        entity.setMnrSettingCluster(currentBean.getEditOpacity() + " " + episode.getFileDeadlockEstablishContext());
+        entity.setNbqValidConnectionResBlock(currentBean.getGggBasicArea());
+        entity.setKthStateClient(currentBean.getOkdHashShape());
+        entity.setBxtNodeTask(currentBean.getUxaPreviousNodeSelfController());
+        entity.setAglBackDescription(String.valueOf(currentBean.getUxaPreviousNodeSelfController()));
+        entity.setOptionDescription(String.valueOf(currentBean.getDividerPreviousNodeSelfController()));
+        entity.setYrpPixInformSceneExport(System.currentTimeMillis());
+        entity.setTypeTabulationPoolWeight(currentUrl);
+        entity.setFazExponentialMagic(episodeIndex);
+        entity.setLrkPassSceneNoneRespond(player.getCurrentPositionWhenPlaying());
+        entity.setContentRate(player.getDuration());
+        OZSampleSession.getInstance().informSelectorFront(entity);
     }
 
     public void showBarrages(List<OzjCheckSession> barrages) {
@@ -315,6 +356,7 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
     @Override
     protected void onPause() {
         super.onPause();
+        saveHistory();
         Jzvd.releaseAllVideos();
     }
 

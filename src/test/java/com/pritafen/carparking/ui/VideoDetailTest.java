@@ -1,18 +1,26 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.find;
 import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pritafen.carparking.R;
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.adapter.DlnaUpnpService;
+import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.db.OzjInputDiameterView;
 import com.pritafen.carparking.dbtable.OzjEntityTime;
 import com.pritafen.carparking.model.OZMasterBasic;
+import com.pritafen.carparking.netbean.OZNullLock;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.List;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.http.BaseResponse;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -40,13 +53,15 @@ public class VideoDetailTest {
         BackendServer.stop();
     }
 
+    static ActivityController<OzjDivideBox> opened;
+
     /** Opens the detail page of a video, with the DLNA service it binds. */
     static OzjDivideBox open(int id) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DlnaUpnpService.class),
                 Robolectric.setupService(DlnaUpnpService.class).onBind(null));
-        OzjDivideBox page = Robolectric.buildActivity(OzjDivideBox.class,
-                new Intent(app, OzjDivideBox.class).putExtra("id", id)).setup().get();
+        opened = Robolectric.buildActivity(OzjDivideBox.class, new Intent(app, OzjDivideBox.class).putExtra("id", id)).setup();
+        OzjDivideBox page = opened.get();
         waitFor(() -> page.currentBean != null && !OzjDivideBox.getViewModel(page).itemList.isEmpty());
         return page;
     }
@@ -93,5 +108,42 @@ public class VideoDetailTest {
         page.player.onProgress(97, 581000, 600000);
         assertEquals(1, page.episodeIndex);
         assertEquals("http://a/2.mp4", page.player.jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void favouriteJoinsMyListUnderTheVideosTypeAndLeavesIt() throws Exception {
+        OzjDivideBox page = open(201);
+        TextView favourite = OzjDivideBox.getScrollBinding(page).ivCollection;
+
+        favourite.performClick();
+        waitFor(() -> OzjDivideBox.getViewModel(page).collected);
+        assertEquals(page.getString(R.string.text_home_detail_info_collection), favourite.getText().toString());
+        CollectionActivity myList = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        waitFor(() -> myList.adapter.getItemCount() == 1);
+        assertEquals(201, myList.items.get(0).getIarRankInterval());
+        assertEquals(1, myList.items.get(0).getUxaPreviousNodeSelfController());
+
+        favourite.performClick();
+        waitFor(() -> !OzjDivideBox.getViewModel(page).collected);
+        assertEquals(page.getString(R.string.text_favorite), favourite.getText().toString());
+        List<OZNullLock> left = ((BaseResponse<List<OZNullLock>>) OzjExceptionZone.createPullContext()
+                .getVideoCollection(new HashMap<>()).blockingGet()).getResult();
+        assertTrue(left.isEmpty());
+    }
+
+    @Test
+    public void leavingTheDetailListsItInHistoryAndTheRowOpensItAgain() throws Exception {
+        open(201);
+        opened.pause();
+
+        OzjInfoFileAsync history = Robolectric.buildActivity(OzjInfoFileAsync.class).setup().get();
+        RecyclerView list = find(history.findViewById(android.R.id.content), RecyclerView.class);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals("Cidade em Chamas 1", find(list.getChildAt(0), TextView.class).getText().toString());
+        list.getChildAt(0).performClick();
+        Intent started = shadowOf(history).getNextStartedActivity();
+        assertEquals(OzjDivideBox.class.getName(), started.getComponent().getClassName());
+        assertEquals(201, started.getIntExtra("id", 0));
     }
 }
