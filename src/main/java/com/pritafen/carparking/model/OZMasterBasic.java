@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 
 /**
  * The long-video detail page: the video, its episodes (from play_url: "title$url#title$url", or
- * one plain URL), comments, barrages, guesses, share, feedback and watch time.
+ * one plain URL), comments, barrages, guesses, share, feedback, the favourite and watch time.
  */
 public class OZMasterBasic extends BaseViewModel<OZPullContext> {
 

@@ -59,7 +59,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Long-video detail page ("id" extra): player with episodes, lines and intro/outro skip, comments
- * and barrages, guesses, share, feedback, casting and downloads.
+ * and barrages, guesses, share, feedback, casting, downloads, the favourite and the history row.
  */
 public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMasterBasic> {
 
