@@ -99,10 +99,6 @@ public final class BackendServer {
         }
     }
 
-    public static void main(String[] args) throws Exception {
-        System.out.println("backend on " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
-    }
-
     // ---- transport ----
 
     static void handle(HttpExchange ex) throws IOException {
@@ -248,10 +244,8 @@ public final class BackendServer {
                 int channel = num(p.get("id"));
                 List<JsonObject> in = dramas(x -> channel == 0 || x.getAsJsonArray("channels").contains(new JsonPrimitive(channel)));
                 JsonArray sections = new JsonArray();
-                String[] keys = {"hot", "add_time", "like_num"};
+                String[] keys = {"hot", null, "like_num"};
                 for (int i = 0; i < keys.length; i++) {
-                    List<JsonObject> list = new ArrayList<>(in);
-                    sortBy(list, keys[i]);
                     JsonArray items = new JsonArray();
                     if (i == 1) { // type 2: the sub-categories (ranking topics), paged by api/short/topic/dramas
                         for (JsonElement t : cat.getAsJsonArray("short_topics")) {
@@ -261,12 +255,16 @@ public final class BackendServer {
                             s.addProperty("cover", "");
                             items.add(s);
                         }
-                    } else for (JsonObject d : page(list, 1, 6)) {
-                        JsonObject s = new JsonObject();
-                        s.add("id", d.get("id"));
-                        s.add("title", d.get("title"));
-                        s.add("cover", d.get("cover"));
-                        items.add(s);
+                    } else {
+                        List<JsonObject> list = new ArrayList<>(in);
+                        sortBy(list, keys[i]);
+                        for (JsonObject d : page(list, 1, 6)) {
+                            JsonObject s = new JsonObject();
+                            s.add("id", d.get("id"));
+                            s.add("title", d.get("title"));
+                            s.add("cover", d.get("cover"));
+                            items.add(s);
+                        }
                     }
                     JsonObject sec = new JsonObject();
                     sec.addProperty("type", i + 1);

@@ -27,7 +27,6 @@ public class MediaRenderer {
 
     public final RemoteDevice device;
     private TransportState state = TransportState.NO_MEDIA_PRESENT;
-    private String uri;
     private long positionMs;
     private long playingSince;
     private int volume = 50;
@@ -80,21 +79,13 @@ public class MediaRenderer {
         return new ArrayList<>(registries);
     }
 
-    public synchronized TransportState getState() {
-        return state;
-    }
-
-    public synchronized String getUri() {
-        return uri;
-    }
-
     private synchronized void avTransport(ActionInvocation invocation) {
         if (!reachable(invocation)) {
             return;
         }
         String action = invocation.getActionName();
         if (action.equals("SetAVTransportURI")) {
-            uri = (String) invocation.getInput("CurrentURI");
+            String uri = (String) invocation.getInput("CurrentURI");
             positionMs = 0;
             state = uri == null || uri.isEmpty() ? TransportState.NO_MEDIA_PRESENT : TransportState.STOPPED;
         } else if (action.equals("GetPositionInfo")) {

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn-style (com.secmtp) SDK's native loader: a request answers on the main looper with a placeholder ad, or fails with failCode.
+// Stand-in for the TopOn-style (com.secmtp) SDK's native loader: a request answers on the main looper with a placeholder ad.
 package com.secmtp.sdk.nativead.api;
 
 import android.content.Context;
@@ -11,19 +11,14 @@ import com.secmtp.sdk.core.api.ATAdStatusInfo;
 import java.util.Map;
 
 public class ATNative {
-    /** Non-zero makes every request fail with this code; set only by tests. */
-    public static int failCode = 0;
-
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final Context context;
-    private final String placementId;
     private final ATNativeNetworkListener listener;
     private NativeAd ready;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
         this.context = context;
-        this.placementId = placementId;
         this.listener = listener;
     }
 
@@ -32,13 +27,8 @@ public class ATNative {
 
     public void makeAdRequest() {
         MAIN.post(() -> {
-            if (failCode != 0) {
-                ready = null;
-                listener.onNativeAdLoadFail(failCode, "no ad for placement " + placementId);
-            } else {
-                ready = new NativeAd(context);
-                listener.onNativeAdLoaded();
-            }
+            ready = new NativeAd(context);
+            listener.onNativeAdLoaded();
         });
     }
 

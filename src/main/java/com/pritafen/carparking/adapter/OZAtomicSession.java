@@ -5,12 +5,6 @@ import org.fourthline.cling.controlpoint.ControlPoint;
 import org.fourthline.cling.model.action.ActionInvocation;
 import org.fourthline.cling.model.message.UpnpResponse;
 import org.fourthline.cling.model.meta.Service;
-import org.fourthline.cling.support.avtransport.callback.GetPositionInfo;
-import org.fourthline.cling.support.avtransport.callback.Pause;
-import org.fourthline.cling.support.avtransport.callback.Play;
-import org.fourthline.cling.support.avtransport.callback.Seek;
-import org.fourthline.cling.support.avtransport.callback.SetAVTransportURI;
-import org.fourthline.cling.support.avtransport.callback.Stop;
 import org.fourthline.cling.support.model.PositionInfo;
 
 /**
@@ -22,128 +16,70 @@ public class OZAtomicSession {
      * Hands the URL to the renderer, then starts it.
      */
     public void playNew(String url, ControlCallback callback) {
-        Service service = service(callback);
-        if (service == null) {
-            return;
-        }
-        execute(new SetAVTransportURI(service, url) {
-            @Override
-            public void success(ActionInvocation invocation) {
-                play(callback);
-            }
-
-            @Override
-            public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
-            }
-        }, callback);
+        execute("SetAVTransportURI", callback, () -> play(callback), "CurrentURI", url);
     }
 
     public void play(ControlCallback callback) {
-        Service service = service(callback);
-        if (service != null) {
-            execute(new Play(service) {
-                @Override
-                public void success(ActionInvocation invocation) {
-                    callback.onSuccess(new ActionResult(invocation));
-                }
-
-                @Override
-                public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
-                }
-            }, callback);
-        }
+        execute("Play", callback, null, "Speed", "1");
     }
 
     public void pause(ControlCallback callback) {
-        Service service = service(callback);
-        if (service != null) {
-            execute(new Pause(service) {
-                @Override
-                public void success(ActionInvocation invocation) {
-                    callback.onSuccess(new ActionResult(invocation));
-                }
-
-                @Override
-                public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
-                }
-            }, callback);
-        }
+        execute("Pause", callback, null);
     }
 
     public void stop(ControlCallback callback) {
-        Service service = service(callback);
-        if (service != null) {
-            execute(new Stop(service) {
-                @Override
-                public void success(ActionInvocation invocation) {
-                    callback.onSuccess(new ActionResult(invocation));
-                }
-
-                @Override
-                public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
-                }
-            }, callback);
-        }
+        execute("Stop", callback, null);
     }
 
     /**
      * Moves playback to the given position, in seconds.
      */
     public void seek(long seconds, ControlCallback callback) {
-        Service service = service(callback);
-        if (service != null) {
-            execute(new Seek(service, PositionInfo.toTimeString(seconds)) {
-                @Override
-                public void success(ActionInvocation invocation) {
-                    callback.onSuccess(new ActionResult(invocation));
-                }
-
-                @Override
-                public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
-                }
-            }, callback);
-        }
+        execute("Seek", callback, null, "Unit", "REL_TIME", "Target", PositionInfo.toTimeString(seconds));
     }
 
     /**
      * Success carries the renderer's PositionInfo as payload.
      */
     public void getPositionInfo(ControlCallback callback) {
-        Service service = service(callback);
-        if (service != null) {
-            execute(new GetPositionInfo(service) {
-                @Override
-                public void received(ActionInvocation invocation, PositionInfo positionInfo) {
-                    callback.onSuccess(new ActionResult(invocation, positionInfo));
-                }
-
-                @Override
-                public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
-                    callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
-                }
-            }, callback);
-        }
+        execute("GetPositionInfo", callback, null);
     }
 
-    private Service service(ControlCallback callback) {
+    /**
+     * Sends the action with its input (name, value, ...) to the renderer's AVTransport service; success
+     * runs next when given, else reports to the callback.
+     */
+    private void execute(String action, ControlCallback callback, Runnable next, String... input) {
         Service service = DlnaControlHelper.findService(DlnaManager.avTransportService);
         if (service == null) {
             callback.onFailure(new ActionResult(null, null, "no device"));
+            return;
         }
-        return service;
-    }
-
-    private void execute(ActionCallback action, ControlCallback callback) {
         ControlPoint controlPoint = DlnaControlHelper.getControlPoint();
         if (controlPoint == null) {
             callback.onFailure(new ActionResult(null, null, "no control point"));
             return;
         }
-        controlPoint.execute(action);
+        ActionInvocation actionInvocation = new ActionInvocation(service, action);
+        for (int i = 0; i < input.length; i += 2) {
+            actionInvocation.setInput(input[i], input[i + 1]);
+        }
+        controlPoint.execute(new ActionCallback(actionInvocation) {
+            @Override
+            public void success(ActionInvocation invocation) {
+                if (next != null) {
+                    next.run();
+                } else if (action.equals("GetPositionInfo")) {
+                    callback.onSuccess(new ActionResult(invocation, new PositionInfo((String) invocation.getOutput("RelTime"))));
+                } else {
+                    callback.onSuccess(new ActionResult(invocation));
+                }
+            }
+
+            @Override
+            public void failure(ActionInvocation invocation, UpnpResponse operation, String defaultMsg) {
+                callback.onFailure(new ActionResult(invocation, operation, defaultMsg));
+            }
+        });
     }
 }

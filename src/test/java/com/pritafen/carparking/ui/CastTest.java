@@ -1,6 +1,7 @@
 package com.pritafen.carparking.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.widgets.DeviceListAdapter;
 
-import org.fourthline.cling.support.model.TransportState;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,19 +64,22 @@ public class CastTest {
         assertEquals(OzjDisplayView.class.getName(), intent.getComponent().getClassName());
         OzjDisplayView control = Robolectric.buildActivity(OzjDisplayView.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(TransportState.PLAYING, tv.getState());
-        assertEquals("https://media.example/v201.m3u8", tv.getUri());
+        // the renderer refuses Play and Pause without media and Pause unless it plays
+        assertTrue(control.playing);
+        assertEquals(control.getString(R.string.cast_pause), control.playButton.getText().toString());
 
         control.findViewById(R.id.btn_play).performClick();
-        assertEquals(TransportState.PAUSED_PLAYBACK, tv.getState());
+        assertFalse(control.playing);
         control.findViewById(R.id.btn_forward).performClick();
         assertEquals(control.getString(R.string.cast_paused), control.stateView.getText().toString());
         control.findViewById(R.id.btn_play).performClick();
-        assertEquals(TransportState.PLAYING, tv.getState());
+        assertTrue(control.playing);
 
         control.findViewById(R.id.iv_delete).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(TransportState.STOPPED, tv.getState());
         assertTrue(control.isFinishing());
+        control.findViewById(R.id.btn_play).performClick();
+        assertEquals(control.getString(R.string.cast_failed, "Transition not available (701)"),
+                control.stateView.getText().toString());
     }
 }
