@@ -1,7 +1,6 @@
-package com.pritafen.carparking.netbean;
+package com.pritafen.carparking.netbean
 
 /**
  * A stored JSON result object; GsonUtils.isGoodGson2 only checks that the text parses into it.
  */
-public class ResultBean {
-}
+class ResultBean

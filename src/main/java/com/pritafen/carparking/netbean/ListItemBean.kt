@@ -1,7 +1,6 @@
-package com.pritafen.carparking.netbean;
+package com.pritafen.carparking.netbean
 
 /**
  * One element of a stored JSON list; GsonUtils.isGoodGson only checks that the list parses into it.
  */
-public class ListItemBean {
-}
+class ListItemBean
