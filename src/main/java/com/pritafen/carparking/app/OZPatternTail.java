@@ -3,7 +3,11 @@ package com.pritafen.carparking.app;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
+
+import com.pritafen.carparking.util.OZCharacter;
 
 /**
  * Single transformers for .compose(OZPatternTail::name): the scheduling ones run the call on the
@@ -38,5 +42,16 @@ public class OZPatternTail {
 
     public static <T> SingleSource<T> applyErrorHandling(Single<T> single) {
         return handleErrors(single);
+    }
+
+    /**
+     * Runs a request as the view models do: retried by OZCharacter, scheduled and with its errors
+     * handled as above; the caller keeps the subscription.
+     */
+    public static <T> Disposable request(Single<T> single, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return single.retryWhen(new OZCharacter())
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleException)
+                .subscribe(onSuccess, onError);
     }
 }

@@ -16,11 +16,7 @@ import com.pritafen.carparking.netbean.OZSeparateException;
 import com.pritafen.carparking.netbean.OzjCancelContext;
 import com.pritafen.carparking.netbean.VideoListResult;
 import com.pritafen.carparking.ui.OzjDivideBox;
-import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.util.OzjRocket;
-
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,75 +77,45 @@ public class OzjFunView extends BaseViewModel<OZPullContext> {
 
     /** Loads the channels and the filter rows, then the first page. */
     public void loadFilters() {
-        a.getHomeTitleList(new HashMap<String, Object>())
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZSeparateException>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZSeparateException>> response) {
-                        channels.clear();
-                        tagList.clear();
-                        if (response.isOk() && response.getResult() != null) {
-                            channels.addAll(response.getResult());
-                        }
-                        chosen[0] = Math.min(channelIndex, Math.max(0, channels.size() - 1));
-                        for (int i = 0; i < channels.size(); i++) {
-                            OzjTypeAttributeView item = new OzjTypeAttributeView(OzjFunView.this, channels.get(i).getFileDeadlockEstablishContext(), i, 1);
-                            item.selectedFlag.set(i == chosen[0]);
-                            tagList.add(item);
-                        }
-                        loadFilterTypes();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loadFilterTypes();
-                    }
-                });
+        b(OZPatternTail.request(a.getHomeTitleList(new HashMap<String, Object>()), (BaseResponse<List<OZSeparateException>> response) -> {
+            channels.clear();
+            tagList.clear();
+            if (response.isOk() && response.getResult() != null) {
+                channels.addAll(response.getResult());
+            }
+            chosen[0] = Math.min(channelIndex, Math.max(0, channels.size() - 1));
+            for (int i = 0; i < channels.size(); i++) {
+                OzjTypeAttributeView item = new OzjTypeAttributeView(OzjFunView.this, channels.get(i).getFileDeadlockEstablishContext(), i, 1);
+                item.selectedFlag.set(i == chosen[0]);
+                tagList.add(item);
+            }
+            loadFilterTypes();
+        }, e -> {
+            loadFilterTypes();
+        }));
     }
 
     private void loadFilterTypes() {
-        a.getChannelFilter()
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OzjCancelContext>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
+        b(OZPatternTail.request(a.getChannelFilter(), (BaseResponse<List<OzjCancelContext>> response) -> {
+            filters.clear();
+            if (response.isOk() && response.getResult() != null) {
+                filters.addAll(response.getResult().subList(0, Math.min(3, response.getResult().size())));
+            }
+            List<ObservableList<OzjTypeAttributeView>> rows = rows();
+            for (int f = 0; f < 3; f++) {
+                rows.get(f + 1).clear();
+                chosen[f + 1] = 0;
+                if (f < filters.size()) {
+                    List<String> data = filters.get(f).getData();
+                    for (int i = 0; i < data.size(); i++) {
+                        rows.get(f + 1).add(new OzjTypeAttributeView(OzjFunView.this, data.get(i), i, f + 2));
                     }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OzjCancelContext>> response) {
-                        filters.clear();
-                        if (response.isOk() && response.getResult() != null) {
-                            filters.addAll(response.getResult().subList(0, Math.min(3, response.getResult().size())));
-                        }
-                        List<ObservableList<OzjTypeAttributeView>> rows = rows();
-                        for (int f = 0; f < 3; f++) {
-                            rows.get(f + 1).clear();
-                            chosen[f + 1] = 0;
-                            if (f < filters.size()) {
-                                List<String> data = filters.get(f).getData();
-                                for (int i = 0; i < data.size(); i++) {
-                                    rows.get(f + 1).add(new OzjTypeAttributeView(OzjFunView.this, data.get(i), i, f + 2));
-                                }
-                            }
-                        }
-                        loadVideos(true);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loadVideos(true);
-                    }
-                });
+                }
+            }
+            loadVideos(true);
+        }, e -> {
+            loadVideos(true);
+        }));
     }
 
     private List<ObservableList<OzjTypeAttributeView>> rows() {
@@ -209,45 +175,30 @@ public class OzjFunView extends BaseViewModel<OZPullContext> {
         titleField.set(title.toString());
         map.put("pn", pageNumber);
         map.put("psize", PAGE_SIZE);
-        OzjEndFrame.instance.getHomeVideoListByJson(map)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<VideoListResult>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
+        b(OZPatternTail.request(OzjEndFrame.instance.getHomeVideoListByJson(map), (BaseResponse<VideoListResult> response) -> {
+            loadingFlag.set(false);
+            if (response.isOk() && response.getResult() != null) {
+                if (refresh) {
+                    listItems.clear();
+                }
+                if (response.getResult().getVideoList() != null) {
+                    for (OZConfigurationModel video : response.getResult().getVideoList()) {
+                        listItems.add(new OZOperateCapacity(OzjFunView.this, video));
                     }
-
-                    @Override
-                    public void onSuccess(BaseResponse<VideoListResult> response) {
-                        loadingFlag.set(false);
-                        if (response.isOk() && response.getResult() != null) {
-                            if (refresh) {
-                                listItems.clear();
-                            }
-                            if (response.getResult().getVideoList() != null) {
-                                for (OZConfigurationModel video : response.getResult().getVideoList()) {
-                                    listItems.add(new OZOperateCapacity(OzjFunView.this, video));
-                                }
-                            }
-                            pageNumber++;
-                            footerFlag.set(!response.getResult().isHasNextPage() && !listItems.isEmpty());
-                            if (!response.getResult().isHasNextPage()) {
-                                noMoreEvent.call();
-                            }
-                        }
-                        emptyFlag.set(listItems.isEmpty());
-                        finishEvent.call();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loadingFlag.set(false);
-                        refreshFlag.set(listItems.isEmpty());
-                        finishEvent.call();
-                    }
-                });
+                }
+                pageNumber++;
+                footerFlag.set(!response.getResult().isHasNextPage() && !listItems.isEmpty());
+                if (!response.getResult().isHasNextPage()) {
+                    noMoreEvent.call();
+                }
+            }
+            emptyFlag.set(listItems.isEmpty());
+            finishEvent.call();
+        }, e -> {
+            loadingFlag.set(false);
+            refreshFlag.set(listItems.isEmpty());
+            finishEvent.call();
+        }));
     }
 
     public void openDetail(OZConfigurationModel config) {

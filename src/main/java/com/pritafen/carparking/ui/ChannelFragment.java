@@ -1,42 +1,20 @@
 package com.pritafen.carparking.ui;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OzjExceptionZone;
-import com.pritafen.carparking.databinding.ListRowBinding;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.base.BaseFragment;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * One channel page: the channel's module rows across the width, then its videos three to a row,
  * loading the next page at the bottom.
  */
-public class ChannelFragment extends BaseFragment<ListRowBinding, OZConnectModel> {
+public class ChannelFragment extends ChannelPageFragment<OZConnectModel> {
 
     public static ChannelFragment newInstance(int channelId) {
-        ChannelFragment fragment = new ChannelFragment();
-        Bundle args = new Bundle();
-        args.putInt("channelId", channelId);
-        fragment.setArguments(args);
-        return fragment;
-    }
-
-    @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.home_feed;
-    }
-
-    @Override
-    public int initVariableId() {
-        return 5;
+        return withChannel(new ChannelFragment(), channelId);
     }
 
     @Override
@@ -46,7 +24,7 @@ public class ChannelFragment extends BaseFragment<ListRowBinding, OZConnectModel
 
     @Override
     public void publishFromScriptMonitor() {
-        relationStyle.channelId = getArguments() != null ? getArguments().getInt("channelId") : 0;
+        relationStyle.channelId = channelId();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override

@@ -15,11 +15,7 @@ import com.pritafen.carparking.netbean.OZArchiveMsg;
 import com.pritafen.carparking.netbean.OZConfigurationModel;
 import com.pritafen.carparking.netbean.OZDegreeList;
 import com.pritafen.carparking.netbean.VideoListResult;
-import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.util.OzjBucketExample;
-
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,34 +71,19 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
     public void refresh() {
         Map<String, Object> map = new HashMap<>();
         map.put("type_pid", channelId);
-        a.requestHomRecommendeMultipleVideoList(map)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZDegreeList>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZDegreeList>> response) {
-                        items.clear();
-                        batchPages.clear();
-                        if (response.isOk() && response.getResult() != null) {
-                            for (OZDegreeList module : response.getResult()) {
-                                addModule(module);
-                            }
-                        }
-                        items.add(new OzjPaletteModel(OZConnectModel.this, getApplication().getString(R.string.text_all_videos)));
-                        loadVideos(true);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loadVideos(true);
-                    }
-                });
+        b(OZPatternTail.request(a.requestHomRecommendeMultipleVideoList(map), (BaseResponse<List<OZDegreeList>> response) -> {
+            items.clear();
+            batchPages.clear();
+            if (response.isOk() && response.getResult() != null) {
+                for (OZDegreeList module : response.getResult()) {
+                    addModule(module);
+                }
+            }
+            items.add(new OzjPaletteModel(OZConnectModel.this, getApplication().getString(R.string.text_all_videos)));
+            loadVideos(true);
+        }, e -> {
+            loadVideos(true);
+        }));
     }
 
     private void addModule(OZDegreeList module) {
@@ -127,42 +108,27 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
         map.put("type_pid", channelId);
         map.put("pn", pageNumber);
         map.put("psize", PAGE_SIZE);
-        OzjEndFrame.instance.getHomeVideoListByJson(map)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<VideoListResult>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
+        b(OZPatternTail.request(OzjEndFrame.instance.getHomeVideoListByJson(map), (BaseResponse<VideoListResult> response) -> {
+            if (response.isOk() && response.getResult() != null) {
+                if (refresh) {
+                    videoItems.clear();
+                }
+                List<OZConfigurationModel> list = response.getResult().getVideoList();
+                if (list != null) {
+                    for (OZConfigurationModel video : list) {
+                        videoItems.add(new OZMethodModel(OZConnectModel.this, video, videoItems.size()));
                     }
-
-                    @Override
-                    public void onSuccess(BaseResponse<VideoListResult> response) {
-                        if (response.isOk() && response.getResult() != null) {
-                            if (refresh) {
-                                videoItems.clear();
-                            }
-                            List<OZConfigurationModel> list = response.getResult().getVideoList();
-                            if (list != null) {
-                                for (OZConfigurationModel video : list) {
-                                    videoItems.add(new OZMethodModel(OZConnectModel.this, video, videoItems.size()));
-                                }
-                            }
-                            pageNumber++;
-                            if (!response.getResult().isHasNextPage()) {
-                                noMoreEvent.call();
-                            }
-                        }
-                        emptyFlag.set(items.size() <= 1 && videoItems.isEmpty());
-                        finishEvent.call();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        finishEvent.call();
-                    }
-                });
+                }
+                pageNumber++;
+                if (!response.getResult().isHasNextPage()) {
+                    noMoreEvent.call();
+                }
+            }
+            emptyFlag.set(items.size() <= 1 && videoItems.isEmpty());
+            finishEvent.call();
+        }, e -> {
+            finishEvent.call();
+        }));
     }
 
     /** "Change batch" of a module: its next videos replace the shown ones. */

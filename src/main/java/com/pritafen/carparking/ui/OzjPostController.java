@@ -18,11 +18,9 @@ import com.pritafen.carparking.netbean.OZDegreeList;
 import com.pritafen.carparking.netbean.OZSeparateException;
 import com.pritafen.carparking.netbean.OzjLeafProtocol;
 import com.pritafen.carparking.netbean.OzjSeparateIssue;
-import com.pritafen.carparking.util.OZCharacter;
 import com.pritafen.carparking.util.OzjBucketExample;
 
 import io.reactivex.Single;
-import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.BiConsumer;
 
@@ -85,56 +83,26 @@ public class OzjPostController extends BaseViewModel<OZPullContext> {
 
     /** The channel list for the home tab's pages. */
     public void loadTitles() {
-        a.getHomeTitleList(new HashMap<String, Object>())
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZSeparateException>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZSeparateException>> response) {
-                        titleEvent.setValue(response.isOk() ? response.getResult() : null);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        titleEvent.setValue(null);
-                    }
-                });
+        b(OZPatternTail.request(a.getHomeTitleList(new HashMap<String, Object>()), (BaseResponse<List<OZSeparateException>> response) -> {
+            titleEvent.setValue(response.isOk() ? response.getResult() : null);
+        }, e -> {
+            titleEvent.setValue(null);
+        }));
     }
 
     public void loadModules() {
         Map<String, Object> map = new HashMap<>();
         map.put("type_pid", channelId);
-        a.requestHomRecommendeMultipleVideoList(map)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZDegreeList>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZDegreeList>> response) {
-                        if (response.isOk() && response.getResult() != null) {
-                            showModules(response.getResult());
-                        }
-                        emptyFlag.set(items.isEmpty());
-                        finishEvent.call();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        emptyFlag.set(items.isEmpty());
-                        finishEvent.call();
-                    }
-                });
+        b(OZPatternTail.request(a.requestHomRecommendeMultipleVideoList(map), (BaseResponse<List<OZDegreeList>> response) -> {
+            if (response.isOk() && response.getResult() != null) {
+                showModules(response.getResult());
+            }
+            emptyFlag.set(items.isEmpty());
+            finishEvent.call();
+        }, e -> {
+            emptyFlag.set(items.isEmpty());
+            finishEvent.call();
+        }));
     }
 
     private void showModules(List<OZDegreeList> modules) {
@@ -217,21 +185,18 @@ public class OzjPostController extends BaseViewModel<OZPullContext> {
         map.put("ids", selectedIds);
         map.put("pn", page);
         Single<BaseResponse<List<OZConfigurationModel>>> batch = model.requestHomeModuleChangeVideoList(map);
-        return batch.retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(response -> {
-                    if (!response.isOk() || response.getResult() == null || response.getResult().isEmpty()) {
-                        return;
-                    }
-                    batchPages.put(moduleId, page + 1);
-                    StringBuilder ids = new StringBuilder();
-                    for (OZConfigurationModel video : response.getResult()) {
-                        ids.append(ids.length() == 0 ? "" : ",").append(video.getId());
-                    }
-                    show.accept(response.getResult(), ids.toString());
-                }, e -> {
-                });
+        return OZPatternTail.request(batch, response -> {
+            if (!response.isOk() || response.getResult() == null || response.getResult().isEmpty()) {
+                return;
+            }
+            batchPages.put(moduleId, page + 1);
+            StringBuilder ids = new StringBuilder();
+            for (OZConfigurationModel video : response.getResult()) {
+                ids.append(ids.length() == 0 ? "" : ",").append(video.getId());
+            }
+            show.accept(response.getResult(), ids.toString());
+        }, e -> {
+        });
     }
 
     public void openBlock(OZArchiveMsg block) {
