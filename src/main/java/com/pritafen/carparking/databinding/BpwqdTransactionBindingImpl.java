@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -35,7 +36,22 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * observable fields in onFieldChange order, 0x400 the variable, and 0x800 a full invalidation. The
  * 0xc00 part of each mask means "variable replaced or everything invalid".
  */
-public class BpwqdTransactionBindingImpl extends BpwqdTransactionBinding {
+public class BpwqdTransactionBindingImpl extends FilterScreenBinding {
+    @NonNull
+    public final RecyclerView sideRecycler;
+
+    @NonNull
+    public final RecyclerView listRecycler;
+
+    @NonNull
+    public final RelativeLayout headerLayout;
+
+    @NonNull
+    public final RecyclerView topRecycler;
+
+    @Bindable
+    @Nullable
+    public OZIdleConnectionLang mExistingLaunch;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,21 +102,21 @@ public class BpwqdTransactionBindingImpl extends BpwqdTransactionBinding {
         // The count 10 must match local ids 0 to 9 in updateRegistration and onFieldChange.
         super(bindingComponent, root, 10
             , (AppBarLayout) bindings[13]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[6]
             , (CollapsingToolbarLayout) bindings[14]
             , (OzjLocalMount) bindings[21]
             , (ImageView) bindings[23]
             , (ImageView) bindings[19]
             , (LinearLayout) bindings[17]
             , (SmartRefreshLayout) bindings[20]
-            , (RelativeLayout) bindings[1]
-            , (RecyclerView) bindings[3]
             , (Toolbar) bindings[15]
             , (TextView) bindings[16]
             , (TextView) bindings[22]
             , (TextView) bindings[18]
             );
+        this.sideRecycler = (RecyclerView) bindings[2];
+        this.listRecycler = (RecyclerView) bindings[6];
+        this.headerLayout = (RelativeLayout) bindings[1];
+        this.topRecycler = (RecyclerView) bindings[3];
         // Clearing the tags that located the views leaves setTag free for other code.
         this.sideRecycler.setTag(null);
         this.listRecycler.setTag(null);

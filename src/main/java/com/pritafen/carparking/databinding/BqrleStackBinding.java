@@ -3,28 +3,17 @@ package com.pritafen.carparking.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.pritafen.carparking.model.OzjOffsetClass;
 
 /**
- * Holds a title bar and a list. viewModel is a plain field, so assigning it runs no code and
- * schedules no rebind.
+ * Views and variable of the bqrle_stack layout: the title bar over the list of an OzjOffsetClass.
  */
-public abstract class BqrleStackBinding extends ViewDataBinding {
-  @NonNull
-  public final IqsmpArchiveBinding titleBar;
+public abstract class BqrleStackBinding extends TitledListBinding<OzjOffsetClass> {
 
-  @NonNull
-  public final RecyclerView recyclerView;
-
-  public OzjOffsetClass viewModel;
-
-  public BqrleStackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IqsmpArchiveBinding titleBar, RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
-    this.recyclerView = recyclerView;
+  protected BqrleStackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
   }
 }

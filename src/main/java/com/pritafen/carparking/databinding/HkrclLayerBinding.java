@@ -4,23 +4,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
+import com.pritafen.carparking.model.OZConfigProtocol;
 
 /**
- * Views and variable of the hkrcl_layer layout.
+ * Views and variable of the hkrcl_layer layout: the title bar over the list of an OZConfigProtocol.
  */
-public abstract class HkrclLayerBinding extends ViewDataBinding {
-  @NonNull
-  public final IqsmpArchiveBinding titleBar;
+public abstract class HkrclLayerBinding extends TitledListBinding<OZConfigProtocol> {
 
-  @Bindable
-  @Nullable
-  public com.pritafen.carparking.model.OZConfigProtocol viewModel;
-
-  public HkrclLayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IqsmpArchiveBinding titleBar) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleBar = titleBar;
+  protected HkrclLayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
   }
 }

@@ -5,15 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and variable of the unfjx_vision layout.
  */
-public abstract class UnfjxVisionBinding extends ViewDataBinding {
-  @NonNull
-  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-
+public abstract class UnfjxVisionBinding extends FilterScreenBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView tagRecycler;
 
@@ -21,40 +17,10 @@ public abstract class UnfjxVisionBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView sortItemRecycler;
 
   @NonNull
-  public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
-
-  @NonNull
-  public final com.pritafen.carparking.widgets.OzjLocalMount header;
-
-  @NonNull
-  public final android.widget.ImageView imgLoading;
-
-  @NonNull
-  public final android.widget.ImageView imgLoading1;
-
-  @NonNull
-  public final android.widget.LinearLayout llTop;
-
-  @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-
-  @NonNull
   public final android.widget.RelativeLayout rlTitle;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView sortOptionRecycler;
-
-  @NonNull
-  public final androidx.appcompat.widget.Toolbar sortToolbar;
-
-  @NonNull
-  public final android.widget.TextView sortToolbarTitle;
-
-  @NonNull
-  public final android.widget.TextView tvEmpty;
-
-  @NonNull
-  public final android.widget.TextView tvName;
 
   @Bindable
   @Nullable
@@ -76,21 +42,10 @@ public abstract class UnfjxVisionBinding extends ViewDataBinding {
       android.widget.TextView sortToolbarTitle,
       android.widget.TextView tvEmpty,
       android.widget.TextView tvName) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    super(_bindingComponent, _root, _localFieldCount, appBarLayout, collapsingToolbarLayout, header, imgLoading, imgLoading1, llTop, refreshLayout, sortToolbar, sortToolbarTitle, tvEmpty, tvName);
     this.tagRecycler = tagRecycler;
     this.sortItemRecycler = sortItemRecycler;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
-    this.header = header;
-    this.imgLoading = imgLoading;
-    this.imgLoading1 = imgLoading1;
-    this.llTop = llTop;
-    this.refreshLayout = refreshLayout;
     this.rlTitle = rlTitle;
     this.sortOptionRecycler = sortOptionRecycler;
-    this.sortToolbar = sortToolbar;
-    this.sortToolbarTitle = sortToolbarTitle;
-    this.tvEmpty = tvEmpty;
-    this.tvName = tvName;
   }
 }

@@ -2,14 +2,11 @@ package com.pritafen.carparking.model;
 
 import android.app.Application;
 
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
-
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.app.OZPullContext;
 import com.pritafen.carparking.netbean.OZBuildSetting;
-import com.pritafen.carparking.ui.OZPullModel;
+import com.pritafen.carparking.ui.PullListModel;
 import com.pritafen.carparking.util.OZCharacter;
 
 import io.reactivex.SingleObserver;
@@ -20,18 +17,15 @@ import java.util.List;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.VCUtils;
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model of the VIP order list: one row per order, with its package, price, date and
  * payment state as the server reports it ("1" paid, anything else unpaid).
  */
-public class OZConfigProtocol extends OZPullModel<OZPullContext> {
-    public ObservableList<OzjShareContext> items = new ObservableArrayList<>();
-    public ItemBinding<OzjShareContext> itemBinding = ItemBinding.of(5, R.layout.ppdcy_element);
+public class OZConfigProtocol extends PullListModel<OzjShareContext> {
 
     public OZConfigProtocol(Application application, OZPullContext repository) {
-        super(application, repository);
+        super(application, repository, R.layout.ppdcy_element);
         titleText.set(VCUtils.b().getResources().getString(R.string.str_vip_orders));
     }
 

@@ -2,28 +2,22 @@ package com.pritafen.carparking.model;
 
 import android.app.Application;
 
-import androidx.databinding.ObservableArrayList;
-import androidx.databinding.ObservableList;
-
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZPullContext;
 import com.pritafen.carparking.db.OZSampleSession;
 import com.pritafen.carparking.dbtable.OzjBackRange;
-import com.pritafen.carparking.ui.OZPullModel;
+import com.pritafen.carparking.ui.PullListModel;
 
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
-import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Watch-history page: the local history rows, latest first.
  */
-public class OzjOffsetClass extends OZPullModel<OZPullContext> {
+public class OzjOffsetClass extends PullListModel<OzjHistoryItem> {
     public SingleLiveEvent<OzjBackRange> rangeClickEvent = new SingleLiveEvent<>();
-    public ObservableList<OzjHistoryItem> items = new ObservableArrayList<>();
-    public ItemBinding<OzjHistoryItem> itemBinding = ItemBinding.of(5, R.layout.item_history);
 
     public OzjOffsetClass(Application application, OZPullContext model) {
-        super(application, model);
+        super(application, model, R.layout.item_history);
         titleText.set(application.getString(R.string.text_history));
     }
 

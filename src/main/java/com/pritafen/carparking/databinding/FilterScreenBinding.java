@@ -3,22 +3,15 @@ package com.pritafen.carparking.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views and variable of the bpwqd_transaction layout.
+ * The views that the bpwqd_transaction and unfjx_vision layouts share: a collapsing header over a
+ * refreshable list, with the sort bar, loading images and empty text.
  */
-public abstract class BpwqdTransactionBinding extends ViewDataBinding {
+public abstract class FilterScreenBinding extends ViewDataBinding {
   @NonNull
   public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView sideRecycler;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView listRecycler;
 
   @NonNull
   public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
@@ -39,12 +32,6 @@ public abstract class BpwqdTransactionBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.widget.RelativeLayout headerLayout;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView topRecycler;
-
-  @NonNull
   public final androidx.appcompat.widget.Toolbar sortToolbar;
 
   @NonNull
@@ -56,38 +43,26 @@ public abstract class BpwqdTransactionBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvName;
 
-  @Bindable
-  @Nullable
-  public com.pritafen.carparking.model.OZIdleConnectionLang mExistingLaunch;
-
-  public BpwqdTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FilterScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.material.appbar.AppBarLayout appBarLayout,
-      androidx.recyclerview.widget.RecyclerView sideRecycler,
-      androidx.recyclerview.widget.RecyclerView listRecycler,
       com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout,
       com.pritafen.carparking.widgets.OzjLocalMount header,
       android.widget.ImageView imgLoading,
       android.widget.ImageView imgLoading1,
       android.widget.LinearLayout llTop,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
-      android.widget.RelativeLayout headerLayout,
-      androidx.recyclerview.widget.RecyclerView topRecycler,
       androidx.appcompat.widget.Toolbar sortToolbar,
       android.widget.TextView sortToolbarTitle,
       android.widget.TextView tvEmpty,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.sideRecycler = sideRecycler;
-    this.listRecycler = listRecycler;
     this.collapsingToolbarLayout = collapsingToolbarLayout;
     this.header = header;
     this.imgLoading = imgLoading;
     this.imgLoading1 = imgLoading1;
     this.llTop = llTop;
     this.refreshLayout = refreshLayout;
-    this.headerLayout = headerLayout;
-    this.topRecycler = topRecycler;
     this.sortToolbar = sortToolbar;
     this.sortToolbarTitle = sortToolbarTitle;
     this.tvEmpty = tvEmpty;
