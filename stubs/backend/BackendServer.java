@@ -318,31 +318,29 @@ public final class BackendServer {
                     JsonObject t = e.getAsJsonObject();
                     JsonArray vods = videoBeans(videos(x -> inTopic(x, t) && matches(x, p, "type_pid")), u);
                     if (vods.size() == 0) continue;
-                    JsonObject block = new JsonObject();
-                    block.add("id", t.get("id"));
-                    block.add("topic_id", t.get("id"));
-                    block.add("data_id", t.get("id"));
-                    block.add("block_name", t.get("name"));
-                    block.add("banner_pic", t.get("icon"));
-                    block.add("content", t.get("content"));
-                    block.addProperty("jump_type", 0);
-                    block.addProperty("jump_url", "");
-                    block.add("vod_info", vods.get(0));
-                    block.add("vod_list", vods);
+                    // the module's kind: 2 banner slides, 3 category blocks, 4 special, 5 gallery, 6 sliding row, else videos
+                    int kind = t.has("type") ? t.get("type").getAsInt() : 1;
                     JsonObject m = new JsonObject();
                     m.add("module_id", t.get("id"));
                     m.add("module_name", t.get("name"));
                     m.addProperty("is_title", 1);
                     m.addProperty("is_more", 1);
-                    m.addProperty("is_change", 1);
-                    m.addProperty("type", 1);
+                    m.addProperty("is_change", kind == 1 ? 1 : 0);
+                    m.addProperty("type", kind);
                     m.addProperty("jump_channel_id", num(p.get("type_pid")));
-                    JsonArray blocks = new JsonArray();
-                    blocks.add(block);
-                    m.add("block_list", blocks);
+                    m.add("block_list", kind == 2 || kind == 3 ? videoBlocks(t, vods) : topicBlocks(t, vods));
                     modules.add(m);
                 }
                 return ok(modules);
+            }
+            case "api/vod/slide": {
+                JsonArray slides = new JsonArray();
+                for (JsonElement e : cat.getAsJsonArray("topics")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!t.has("type") || t.get("type").getAsInt() != 2) continue;
+                    slides.addAll(videoBlocks(t, videoBeans(videos(x -> inTopic(x, t) && matches(x, p, "type_pid")), u)));
+                }
+                return ok(slides);
             }
             case "api/topic/videos": {
                 JsonObject t = topic(num(p.get("topic_id")));
@@ -717,6 +715,9 @@ public final class BackendServer {
         b.addProperty("vod_id", id);
         b.add("vod_name", d.get("title"));
         b.add("vod_pic", d.get("cover"));
+        b.add("vod_area", d.get("local"));
+        b.add("vod_year", d.get("add_time"));
+        b.add("vod_serial", d.get("serial"));
         b.addProperty("type_pid", DRAMA);
         return b;
     }
@@ -749,6 +750,44 @@ public final class BackendServer {
         b.addProperty("vod_num", String.valueOf(vods.size()));
         b.add("vod_list", videoBeans(page(vods, pn, psize), u));
         return b;
+    }
+
+    /** One block showing the topic, with its videos. */
+    static JsonArray topicBlocks(JsonObject t, JsonArray vods) {
+        JsonObject block = new JsonObject();
+        block.add("id", t.get("id"));
+        block.add("topic_id", t.get("id"));
+        block.add("data_id", t.get("id"));
+        block.add("block_name", t.get("name"));
+        block.add("banner_pic", t.get("icon"));
+        block.add("content", t.get("content"));
+        block.addProperty("jump_type", 0);
+        block.addProperty("jump_url", "");
+        block.add("vod_info", vods.get(0));
+        block.add("vod_list", vods);
+        JsonArray blocks = new JsonArray();
+        blocks.add(block);
+        return blocks;
+    }
+
+    /** One block a video (a slide or a category entry); jump_type 1 opens that video. */
+    static JsonArray videoBlocks(JsonObject t, JsonArray vods) {
+        JsonArray blocks = new JsonArray();
+        for (JsonElement e : vods) {
+            JsonObject v = e.getAsJsonObject(), block = new JsonObject();
+            block.add("id", v.get("vod_id"));
+            block.add("topic_id", t.get("id"));
+            block.add("data_id", v.get("vod_id"));
+            block.add("block_name", v.get("vod_name"));
+            block.add("banner_pic", v.get("vod_pic"));
+            block.add("content", v.get("vod_blurb"));
+            block.addProperty("jump_type", 1);
+            block.addProperty("jump_url", "");
+            block.add("vod_info", v);
+            block.add("vod_list", new JsonArray());
+            blocks.add(block);
+        }
+        return blocks;
     }
 
     static JsonObject commentBean(JsonObject c) {

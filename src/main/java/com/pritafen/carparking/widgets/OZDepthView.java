@@ -13,12 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
+import com.pritafen.carparking.R;
 import com.pritafen.carparking.util.OZCloseClass;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * The home banner slider: one page per Banner (picture and title). Right-to-left locales show the
@@ -107,7 +108,7 @@ public class OZDepthView extends ViewPager {
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         page.addView(image, new FrameLayout.LayoutParams(-1, -1));
         if (banner.imageUrl != null && !banner.imageUrl.isEmpty()) {
-            Glide.with(context).load(banner.imageUrl).into(image);
+            ViewAdapter.setImageUri(image, banner.imageUrl, R.drawable.ic_cover_placeholder);
         }
         if (banner.showTitle && banner.title != null) {
             TextView title = new TextView(context);

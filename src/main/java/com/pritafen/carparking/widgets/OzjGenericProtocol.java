@@ -8,10 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.Glide;
+import com.pritafen.carparking.R;
 import com.pritafen.carparking.netbean.OzjLeafProtocol;
 
 import java.util.List;
+
+import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Pages of the home gallery: one cover per video; a tap reports the page's index.
@@ -51,7 +53,7 @@ public class OzjGenericProtocol extends PagerAdapter {
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setTag(position);
-        Glide.with(context).load(list.get(position).getGggBasicArea()).into(image);
+        ViewAdapter.setImageUri(image, list.get(position).getGggBasicArea(), R.drawable.ic_cover_placeholder);
         image.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClickItem(position);

@@ -59,10 +59,11 @@ public class HomeTabScreenTest {
                     feed[0] = find(f.getView(), RecyclerView.class);
                 }
             }
-            return feed[0] != null && feed[0].getChildCount() == 2;
+            return feed[0] != null && feed[0].getChildCount() >= 3;
         });
-        assertEquals("Adrenalina", title(feed[0].getChildAt(0)));
-        assertEquals("Para a familia", title(feed[0].getChildAt(1)));
+        // the banner slider, then the video modules
+        assertEquals("Estrelas do Sertao", title(feed[0].getChildAt(0)));
+        assertEquals("Adrenalina", title(feed[0].getChildAt(1)));
     }
 
     @Test

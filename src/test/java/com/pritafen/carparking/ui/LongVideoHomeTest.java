@@ -1,22 +1,36 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.find;
 import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.netbean.OZCompleteSession;
+import com.pritafen.carparking.widgets.OZDepthView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -31,6 +45,7 @@ public class LongVideoHomeTest {
     public void setUp() throws Exception {
         StartApp.serve();
         OZMountIndex.tokenTask.setCfyDictionaryMagicContext(null);
+        OZMountIndex.tokenTask.setJlqEncodeDataset(null);
     }
 
     @After
@@ -49,9 +64,9 @@ public class LongVideoHomeTest {
     @Test
     public void homeShowsModulesInOrderAndChangeBatchReplacesVideos() {
         OzjPostController home = loadHome();
-        assertEquals(2, home.items.size());
-        OZFlightProtocol first = (OZFlightProtocol) home.items.get(0);
-        OZFlightProtocol second = (OZFlightProtocol) home.items.get(1);
+        assertEquals(7, home.items.size());
+        OZFlightProtocol first = (OZFlightProtocol) home.items.get(1);
+        OZFlightProtocol second = (OZFlightProtocol) home.items.get(2);
         assertEquals("201,203,205", first.selectedIds);
         assertEquals(3, first.items.size());
 
@@ -69,9 +84,48 @@ public class LongVideoHomeTest {
     public void bannerAdRowFollowsEverySecondModuleOnlyWithAds() {
         OZMountIndex.tokenTask.setCfyDictionaryMagicContext(Collections.singletonList(new OZCompleteSession()));
         OzjPostController home = loadHome();
-        assertEquals(3, home.items.size());
+        assertEquals(10, home.items.size());
         assertTrue(home.items.get(2) instanceof OZStringTask);
         assertEquals(OzjPostController.TYPE_ADS, home.items.get(2).getItemType());
+    }
+
+    @Test
+    public void eachModuleKindShowsOnHomeAndTheSpecialOpensItsList() {
+        OZMountIndex.tokenTask.setJlqEncodeDataset(Collections.singletonList(new OZCompleteSession()));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFeedFragment feed = HomeFeedFragment.newInstance(0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        RecyclerView list = find(feed.getView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7);
+        View[] rows = new View[7];
+        for (int i = 0; i < rows.length; i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            rows[i] = list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        // banner slides: three videos with the placeholder ad as the second page
+        OZDepthView slides = find(rows[0], OZDepthView.class);
+        assertEquals(4, slides.getAdapter().getCount());
+        assertTrue(text((View) slides.getAdapter().instantiateItem(slides, 1), "Ad") != null);
+        assertEquals(3, find(rows[3], RecyclerView.class).getAdapter().getItemCount());
+        assertEquals(3, find(rows[5], ViewPager.class).getAdapter().getCount());
+        assertEquals(3, find(rows[6], RecyclerView.class).getAdapter().getItemCount());
+
+        assertEquals(2, find(rows[4], RecyclerView.class).getAdapter().getItemCount());
+        text(rows[4], "More").performClick();
+        Intent special = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OzjSinglyPortraitNone.class.getName(), special.getComponent().getClassName());
+        OzjSinglyPortraitNone page = Robolectric.buildActivity(OzjSinglyPortraitNone.class, special).setup().get();
+        waitFor(() -> find(page.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() == 2);
+    }
+
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
