@@ -1,6 +1,8 @@
 package com.pritafen.carparking.databinding;
 
+import android.app.Activity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -11,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.app.OZMountIndex;
+import com.pritafen.carparking.model.OZLangPage;
 import com.pritafen.carparking.model.OzjTypeAttributeView;
 import com.pritafen.carparking.ui.OZAddressClass;
 import com.pritafen.carparking.ui.OZChangeKind;
@@ -19,6 +23,7 @@ import com.pritafen.carparking.ui.OZValidAdversaryModel;
 import com.pritafen.carparking.ui.OzjDesignSession;
 import com.pritafen.carparking.ui.OzjPaletteModel;
 import com.pritafen.carparking.ui.OzjVersionModel;
+import com.pritafen.carparking.util.OZEdgeSession;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
@@ -158,6 +163,13 @@ public class ListRowBinding extends ViewDataBinding {
                     null, false, row.itemBinding, row.itemList, LayoutManagers.linear(0, false));
         } else if (item instanceof OzjPaletteModel) {
             bindRow(String.valueOf(((OzjPaletteModel) item).getItemType()), null, false, null, false, null, null, null);
+        } else if (item instanceof OZLangPage) {
+            // a video list's ad slot (jxinp_semaphore) shows the banner ad of ad position 15
+            FrameLayout adView = getRoot().findViewById(R.id.layout_adView);
+            if (OZMountIndex.tokenTask != null && OZMountIndex.tokenTask.getCfyDictionaryMagicContext() != null && !OZMountIndex.tokenTask.getCfyDictionaryMagicContext().isEmpty()
+                    && adView.getContext() instanceof Activity) {
+                OZEdgeSession.showBannerAd((Activity) adView.getContext(), adView, OZMountIndex.tokenTask.getCfyDictionaryMagicContext());
+            }
         }
     }
 

@@ -1,9 +1,15 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.find;
 import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
@@ -16,8 +22,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,6 +106,14 @@ public class ModuleMoreListTest {
         VideoListModel list = new VideoListModel();
         list.showVideos(page.shown);
         assertTrue((Boolean) ((OZLangPage) list.items.get(2)).isAd.get());
+
+        // the "more" page draws the placeholder ad in that slot
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OZTextPattern.class).putExtra("videoModuleId", 1);
+        OZTextPattern screen = Robolectric.buildActivity(OZTextPattern.class, intent).setup().get();
+        RecyclerView rows = find(screen.getWindow().getDecorView(), RecyclerView.class);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Ad", find(rows.findViewHolderForAdapterPosition(2).itemView, TextView.class).getText().toString());
     }
 
     @Test

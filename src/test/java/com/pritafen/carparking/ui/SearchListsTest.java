@@ -25,7 +25,10 @@ import com.pritafen.carparking.db.OZSampleSession;
 import com.pritafen.carparking.db.OZUnitFrame;
 import com.pritafen.carparking.dbtable.OzjBackRange;
 import com.pritafen.carparking.dbtable.OzjDecimalRes;
+import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.model.OzjSyncCapacityReference;
+import com.pritafen.carparking.model.OzjUpdateSession;
+import com.pritafen.carparking.netbean.OZInstanceRules;
 import com.pritafen.carparking.netbean.OZNullLock;
 
 import org.junit.After;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -65,6 +69,7 @@ public class SearchListsTest {
 
     @After
     public void tearDown() {
+        OZMountIndex.tokenTask = new OZInstanceRules();
         BackendServer.stop();
     }
 
@@ -86,6 +91,7 @@ public class SearchListsTest {
             ForegroundColorSpan[] marks = title.getSpans(0, title.length(), ForegroundColorSpan.class);
             assertEquals(1, marks.length);
             assertEquals(9, title.getSpanStart(marks[0]));
+            assertEquals("China · 2023", String.valueOf(result.gradeText.get()));
         }
         assertEquals(22, ids.size());
 
@@ -93,6 +99,23 @@ public class SearchListsTest {
         Intent started = shadowOf(search).getNextStartedActivity();
         assertEquals(OzjOutputView.class.getName(), started.getComponent().getClassName());
         assertTrue(ids.contains(started.getIntExtra("netcineVarVideoID", 0)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shippedPlacementsPutTheFeedAdBeforeTheThirdResult() throws Exception {
+        OZMountIndex.tokenTask = ((BaseResponse<OZInstanceRules>) OzjExceptionZone.createPullContext().getAdInfo().blockingGet()).getResult();
+        OzjHandlersClass search = Robolectric.buildActivity(OzjHandlersClass.class).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("milionario");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> search.viewModel.items.size() == 21);
+        assertEquals("NETCINEVAR_TYPE_HOME_VIDEO_ADS", ((OzjUpdateSession) search.viewModel.items.get(2)).getItemType());
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(2));
+        adapter.bindViewHolder(row, 2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Ad", find(row.itemView.findViewById(R.id.layout_adView), TextView.class).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
