@@ -55,10 +55,10 @@ public class RecommendBannerActivity extends AppCompatActivity {
                             if (position < items.size()) {
                                 OzjCalculateMeta item = (OzjCalculateMeta) items.get(position);
                                 Bundle bundle = new Bundle();
-                                // The detail screen reads the video id under "id".
+                                // The detail screen reads the video id under "netcineVarVideoID".
                                 // The banner closes once the detail screen opens.
-                                bundle.putInt("id", item.getIarRankInterval());
-                                Intent intent = new Intent(RecommendBannerActivity.this, OzjDivideBox.class);
+                                bundle.putInt("netcineVarVideoID", item.getIarRankInterval());
+                                Intent intent = new Intent(RecommendBannerActivity.this, OzjOutputView.class);
                                 intent.putExtras(bundle);
                                 startActivity(intent);
                                 finish();

@@ -25,10 +25,12 @@ import cn.jzvd.Jzvd;
 import com.google.gson.Gson;
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
+import com.pritafen.carparking.app.OZPullContext;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.db.OZEstablishNativeFrame;
 import com.pritafen.carparking.db.OZSampleSession;
 import com.pritafen.carparking.dbtable.OzjBackRange;
+import com.pritafen.carparking.netbean.OZCommentBag;
 import com.pritafen.carparking.netbean.OZCompleteSession;
 import com.pritafen.carparking.netbean.OZInstanceRules;
 import com.pritafen.carparking.netbean.OzjCalculateMeta;
@@ -224,6 +226,43 @@ public class ShortPlayerTest {
         detail.setNumList.findViewHolderForAdapterPosition(2).itemView.findViewById(com.pritafen.carparking.R.id.rl_num).performClick();
         assertEquals(Collections.singletonList(2), picked);
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shippedAdCycleShowsEachAdKindFromTheStartEpisode() {
+        OZPullContext repository = OzjExceptionZone.createPullContext();
+        SplashPresenter.saveConf(((BaseResponse<OZCommentBag>) repository.getPublicSysConf(new HashMap<>()).blockingGet()).getResult().getSysConf());
+        OZMountIndex.tokenTask = ((BaseResponse<OZInstanceRules>) repository.getAdInfo().blockingGet()).getResult();
+        OzjOutputView player = open(104);
+        // episodes 2 to 5: the native overlay, the interstitial, the reward ad and the feed reward ad
+        int[] kinds = {36, 38, 31, 39};
+        for (int episode = 2; episode <= 5; episode++) {
+            swipeTo(player, episode - 1);
+            waitFor(() -> player.adLoading && player.currentAdConfig != null);
+            int kind = kinds[episode - 2];
+            assertEquals(kind, player.currentAdConfig.adPosition);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            View close = kind == 36 ? player.findViewById(com.pritafen.carparking.R.id.main_al_native_im_close)
+                    : findText(player.getWindow().getDecorView(), "\u00d7");
+            close.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(player.loadedRangeKeys.contains(episode + "-" + episode + "-" + (episode - 2) + "-" + kind));
+        }
+    }
+
+    @Test
+    public void recommendPopUpOpensTheTappedDramaInThePlayer() {
+        Intent intent = new Intent(app, RecommendBannerActivity.class)
+                .putExtra("IndexRecommendResp", new ArrayList<>(Collections.singletonList(drama(101))));
+        RecommendBannerActivity popup = start(RecommendBannerActivity.class, intent);
+        ShadowLooper.idleMainLooper();
+        find(popup.banner, RecyclerView.class).getChildAt(0).performClick();
+        Intent next = shadowOf(popup).getNextStartedActivity();
+        assertEquals(OzjOutputView.class.getName(), next.getComponent().getClassName());
+        OzjOutputView player = start(OzjOutputView.class, next);
+        waitFor(() -> Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD == player.findPlayerAt(0));
+        assertEquals("O Herdeiro Secreto", page(player, 0).titleView.getText().toString());
     }
 
     /** The page's media, which Robolectric cannot prepare, with the speed it was given. */
