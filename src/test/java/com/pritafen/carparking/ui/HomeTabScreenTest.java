@@ -61,14 +61,16 @@ public class HomeTabScreenTest {
                     feed[0] = find(f.getView(), RecyclerView.class);
                 }
             }
-            return feed[0] != null && feed[0].getChildCount() == 2;
+            return feed[0] != null && feed[0].getChildCount() >= 3;
         });
-        assertEquals("Adrenalina", title(feed[0].getChildAt(0)));
-        assertEquals("Para a familia", title(feed[0].getChildAt(1)));
+        // the banner slider, then the video modules
+        assertEquals("Estrelas do Sertao", title(feed[0].getChildAt(0)));
+        assertEquals("Adrenalina", title(feed[0].getChildAt(1)));
+        assertEquals("Para a familia", title(feed[0].getChildAt(2)));
 
-        // "change batch" on the first module replaces its videos and leaves the second one's
-        ListRowBinding first = DataBindingUtil.getBinding(feed[0].getChildAt(0));
-        ListRowBinding second = DataBindingUtil.getBinding(feed[0].getChildAt(1));
+        // "change batch" on the first video module replaces its videos and leaves the second one's
+        ListRowBinding first = DataBindingUtil.getBinding(feed[0].getChildAt(1));
+        ListRowBinding second = DataBindingUtil.getBinding(feed[0].getChildAt(2));
         assertEquals(3, first.recyclerView.getAdapter().getItemCount());
         first.changeText.performClick();
         waitFor(() -> first.recyclerView.getAdapter().getItemCount() == 2);
