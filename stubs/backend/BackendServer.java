@@ -4,6 +4,8 @@
  * in the BaseResponse envelope {code, message, result} (code 0 = ok), computing each answer from the request and from
  * the catalogue catalog.json beside this class (loaded from the class path). Accounts, favourites,
  * likes, invites, orders (always unpaid), barrages and stats live in memory until stop().
+ * The catalogue's media addresses (MEDIA) are answered as this server's media/ path, where each
+ * address gets MEDIA_SIZE bytes made from its path (stand-in media: no real video).
  * Users are told apart by the "token" request header (or parameter); without one, a shared guest.
  */
 package backend;
@@ -36,6 +38,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -44,6 +47,8 @@ import java.util.function.Predicate;
 public final class BackendServer {
 
     static final int DRAMA = 99;
+    static final String MEDIA = "https://media.example/";
+    static final int MEDIA_SIZE = 256 * 1024;
 
     static HttpServer server;
     static JsonObject cat;
@@ -53,7 +58,6 @@ public final class BackendServer {
     static List<JsonObject> comments, barrages;
     static Map<Integer, Integer> plays, shares;
     static Map<String, Integer> stats;
-    static Map<Integer, byte[]> files;
 
     static class User {
         int id;
@@ -83,7 +87,6 @@ public final class BackendServer {
         plays = new HashMap<>();
         shares = new HashMap<>();
         stats = new HashMap<>();
-        files = new HashMap<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -125,19 +128,20 @@ public final class BackendServer {
             }
             String token = ex.getRequestHeaders().getFirst("token");
             if (token == null) token = p.getOrDefault("token", "");
-            if (path.startsWith("files/") && files.containsKey(num(path.substring(6)))) {
-                out = files.get(num(path.substring(6)));
+            if (path.startsWith("media/")) {
+                out = new byte[MEDIA_SIZE];
+                new Random(path.hashCode()).nextBytes(out);
                 type = "application/octet-stream";
             } else {
                 JsonObject answer;
                 synchronized (BackendServer.class) {
-                    answer = route(path, p, user(token), body);
+                    answer = route(path, p, user(token));
                 }
                 if (answer == null) {
                     status = 404;
                     answer = envelope(404, "no such path: " + path, JsonNull.INSTANCE);
                 }
-                out = answer.toString().getBytes(StandardCharsets.UTF_8);
+                out = answer.toString().replace(MEDIA, self + "media/").getBytes(StandardCharsets.UTF_8);
             }
         } catch (Exception e) {
             status = 500;
@@ -179,7 +183,7 @@ public final class BackendServer {
 
     // ---- the API ----
 
-    static JsonObject route(String path, Map<String, String> p, User u, byte[] body) {
+    static JsonObject route(String path, Map<String, String> p, User u) {
         int pn = Math.max(1, num(p.get("pn"))), psize = p.containsKey("psize") ? Math.max(1, num(p.get("psize"))) : 20;
         switch (path) {
             // configuration
@@ -525,11 +529,6 @@ public final class BackendServer {
                 users.put(n.token, n);
                 return ok(userBean(n));
             }
-            case "api/upload": {
-                int id = ++seq;
-                files.put(id, body);
-                return ok(self + "files/" + id);
-            }
             // invites and orders
             case "api/user/invite/info": {
                 JsonObject inv = cat.getAsJsonObject("invite");
@@ -552,6 +551,13 @@ public final class BackendServer {
                 r.addProperty("invited_user_count", u.invites.size());
                 r.add("invited_list", new Gson().toJsonTree(u.invites));
                 r.addProperty("invited_total_gold_coin", u.invites.size() * cat.getAsJsonObject("invite").get("coin").getAsInt());
+                return ok(r);
+            }
+            case "api/pay/options": {
+                JsonObject r = new JsonObject();
+                r.add("payment_list", cat.get("packages"));
+                r.addProperty("payment_guild_url", "");
+                r.addProperty("payment_guild_enable", 0);
                 return ok(r);
             }
             case "api/pay/order": {

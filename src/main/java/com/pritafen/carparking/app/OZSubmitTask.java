@@ -23,6 +23,7 @@ import com.pritafen.carparking.netbean.OzjAsyncLayout;
 import com.pritafen.carparking.netbean.OzjCalculateMeta;
 import com.pritafen.carparking.netbean.OzjCancelContext;
 import com.pritafen.carparking.netbean.OzjCheckSession;
+import com.pritafen.carparking.netbean.OzjCurrentCapacity;
 import com.pritafen.carparking.netbean.OzjDeliverNumber;
 import com.pritafen.carparking.netbean.OzjPlaceholderModel;
 import com.pritafen.carparking.netbean.OzjSequenceRoot;
@@ -67,7 +68,7 @@ public interface OZSubmitTask {
 
     @FormUrlEncoded
     @POST("api/pay/order")
-    Single<BaseResponse<Object>> requestParamsC(@FieldMap Map<String, Object> params);
+    Single<BaseResponse<OzjCurrentCapacity>> requestParamsC(@FieldMap Map<String, Object> params);
 
     @GET("api/home/float")
     Single<BaseResponse<OZFloatFrame>> compressPool(@QueryMap Map<String, Object> params);

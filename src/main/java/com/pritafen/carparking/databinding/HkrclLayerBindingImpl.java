@@ -123,7 +123,7 @@ public class HkrclLayerBindingImpl extends HkrclLayerBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding value0 = null;
         androidx.databinding.ObservableList viewModelItems = null;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 value0 = viewModel.itemBinding;
             }

@@ -158,7 +158,7 @@ public class OiqwlCapacityBindingImpl extends OiqwlCapacityBinding {
         androidx.databinding.ObservableField viewModelErrorFlag = null;
         java.lang.Boolean viewModelErrorFlagGet = null;
 
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
                 value0 = viewModel.itemBinding;
                 value1 = viewModel.refreshCommand;

@@ -4,18 +4,25 @@ import android.app.Application;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.app.OZPullContext;
 import com.pritafen.carparking.netbean.OZBuildSetting;
+import com.pritafen.carparking.netbean.OZSockNext;
+import com.pritafen.carparking.netbean.OzjAnimationTeam;
+import com.pritafen.carparking.netbean.OzjCurrentCapacity;
 import com.pritafen.carparking.ui.OZPullModel;
 import com.pritafen.carparking.util.OZCharacter;
+import com.pritafen.carparking.util.OzjBucketExample;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -24,11 +31,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * View model of the VIP order list: one row per order, with its package, price, date and
- * payment state as the server reports it ("1" paid, anything else unpaid).
+ * payment state as the server reports it ("1" paid, anything else unpaid). Above it the VIP
+ * packages: a tap places an order and opens its payment page in the app's browser.
  */
 public class OZConfigProtocol extends OZPullModel<OZPullContext> {
     public ObservableList<OzjShareContext> items = new ObservableArrayList<>();
     public ItemBinding<OzjShareContext> itemBinding = ItemBinding.of(5, R.layout.ppdcy_element);
+    public MutableLiveData<List<OzjAnimationTeam>> packages = new MutableLiveData<>();
 
     public OZConfigProtocol(Application application, OZPullContext repository) {
         super(application, repository);
@@ -63,6 +72,65 @@ public class OZConfigProtocol extends OZPullModel<OZPullContext> {
                             items.add(new OzjShareContext(OZConfigProtocol.this, order.getTitle() + "  " + order.getPrice(),
                                     order.getCreateTime() + "  " + state));
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        c();
+                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                    }
+                });
+    }
+
+    public void loadPackages() {
+        a.requestParamsB(new HashMap<>()).retryWhen(new OZCharacter())
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleErrors)
+                .subscribe(new SingleObserver<BaseResponse<OZSockNext>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        b(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<OZSockNext> response) {
+                        if (response.isOk() && response.getResult() != null && response.getResult().getPaymentList() != null) {
+                            packages.setValue(response.getResult().getPaymentList());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                    }
+                });
+    }
+
+    /**
+     * Places an order for the package, opens its payment page and reloads the orders.
+     */
+    public void placeOrder(OzjAnimationTeam item) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("payment_id", item.getIarRankInterval());
+        j();
+        a.requestParamsC(map)
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleErrors)
+                .subscribe(new SingleObserver<BaseResponse<OzjCurrentCapacity>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        b(d);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse<OzjCurrentCapacity> response) {
+                        c();
+                        if (!response.isOk() || response.getResult() == null) {
+                            ToastUtils.i(response.getMessage());
+                            return;
+                        }
+                        OzjBucketExample.openTarget(getApplication(), 2, response.getResult().getHleTransformIcon(), item.getFileDeadlockEstablishContext());
+                        loadOrders();
                     }
 
                     @Override

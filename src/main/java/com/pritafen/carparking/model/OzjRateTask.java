@@ -19,20 +19,24 @@ import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * The downloads list: one row per video, grouping its downloaded episodes; in select mode rows can
- * be selected and the selected ones deleted with their files.
+ * be selected (one by one or all at once) and the selected ones deleted with their files.
  */
 public class OzjRateTask extends BaseViewModel<OZPullContext> {
 
     public ObservableBoolean selectMode = new ObservableBoolean(false);
     public ObservableField<String> selectAllText = new ObservableField<>("");
+    public ObservableBoolean emptyFlag = new ObservableBoolean(true);
     public List<DownloadItemViewModel> allItems = new ArrayList<>();
     public List<DownloadItemViewModel> selectedItems = new ArrayList<>();
     public ObservableList<DownloadItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<DownloadItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_download_video);
+    public BindingCommand selectAllCommand = new BindingCommand(this::selectAll);
+    public BindingCommand deleteCommand = new BindingCommand(this::deleteSelected);
 
     public OzjRateTask(Application application, OZPullContext model) {
         super(application, model);
@@ -60,7 +64,20 @@ public class OzjRateTask extends BaseViewModel<OZPullContext> {
         }
         items.clear();
         items.addAll(allItems);
+        emptyFlag.set(items.isEmpty());
         selectAllText.set(getApplication().getString(R.string.text_all_select));
+    }
+
+    /**
+     * Selects every row, or clears the selection when every row is already selected.
+     */
+    public void selectAll() {
+        boolean select = selectedItems.size() < allItems.size();
+        for (DownloadItemViewModel item : allItems) {
+            if ((boolean) item.selectedField.get() != select) {
+                item.toggleCommand.b();
+            }
+        }
     }
 
     /**

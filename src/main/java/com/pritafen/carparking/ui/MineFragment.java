@@ -7,16 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.pritafen.carparking.R;
+import com.pritafen.carparking.rxevent.OzjClassHome;
+import com.pritafen.carparking.util.OzjLastChunkTask;
+
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.base.bus.RxBus;
 
 /**
- * The "mine" tab: one row per account-area screen. An entry is one line in ENTRIES: its title
- * and its Activity class.
+ * The "mine" tab: the signed-in user at the top (shown again when a register posts OzjClassHome),
+ * then one row per account-area screen. An entry is one line in ENTRIES: its title and its
+ * Activity class.
  */
 public class MineFragment extends Fragment {
     public static final String[][] ENTRIES = {
@@ -29,6 +36,7 @@ public class MineFragment extends Fragment {
             {"Downloads", DownloadsActivity.class.getName()},
             {"Search videos", VideoSearchActivity.class.getName()},
     };
+    private Disposable userChanges;
 
     @Nullable
     @Override
@@ -42,6 +50,20 @@ public class MineFragment extends Fragment {
         list.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, titles));
         list.setOnItemClickListener((parent, item, position, id) ->
                 startActivity(new Intent().setClassName(requireContext(), ENTRIES[position][1])));
+        TextView user = view.findViewById(R.id.mine_user);
+        showUser(user);
+        userChanges = RxBus.a().d(OzjClassHome.class).subscribe(event -> showUser(user));
         return view;
+    }
+
+    private void showUser(TextView user) {
+        String name = OzjLastChunkTask.getUserNickName();
+        user.setText(name == null || name.isEmpty() ? getString(R.string.str_mine_not_login) : name);
+    }
+
+    @Override
+    public void onDestroyView() {
+        userChanges.dispose();
+        super.onDestroyView();
     }
 }

@@ -2,31 +2,30 @@ package com.pritafen.carparking.util;
 
 import android.content.Context;
 
+import com.pritafen.carparking.background.OzjSplitDuration;
 import com.pritafen.carparking.db.VideoDownloadDao;
 import com.pritafen.carparking.dbtable.VideoDownloadEntity;
 import com.pritafen.carparking.rxevent.OZQueryView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import me.goldze.mvvmhabit.base.bus.RxBus;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
- * Downloads an episode's URL into the app's files dir. The row is saved at the start and at each
- * new percent, and every change posts the whole download list as OZQueryView.
+ * Downloads an episode's URL into the app's files dir through OzjSplitDuration.downloadToStream.
+ * The row is saved at the start, with the bytes written so far at each further 64 KiB, and at the
+ * end with progress 100; every change posts the whole download list as OZQueryView.
  */
 public class VideoDownloader {
 
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final int STEP = 64 * 1024;
 
     public static File fileOf(Context context, VideoDownloadEntity entity) {
         return new File(new File(context.getFilesDir(), "downloads"), entity.getId() + ".mp4");
@@ -42,41 +41,39 @@ public class VideoDownloader {
         entity.setPath(file.getAbsolutePath());
         entity.setProgress(0);
         save(entity);
-        try (Response response = client.newCall(new Request.Builder().url(entity.getUrl()).build()).execute()) {
-            ResponseBody body = response.body();
-            if (!response.isSuccessful() || body == null) {
-                throw new IOException("HTTP " + response.code());
-            }
-            long total = body.contentLength();
-            long done = 0;
-            byte[] buffer = new byte[8192];
-            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    int percent = total > 0 ? (int) (done * 100 / total) : 0;
-                    if (percent != entity.getProgress() && percent < 100) {
-                        entity.setProgress(percent);
-                        entity.setSize(done);
-                        save(entity);
-                    }
+        OutputStream counting = new FilterOutputStream(new FileOutputStream(file)) {
+            long done;
+
+            @Override
+            public void write(byte[] b, int off, int len) throws IOException {
+                out.write(b, off, len);
+                if ((done + len) / STEP > done / STEP) {
+                    entity.setSize(done + len);
+                    save(entity);
                 }
+                done += len;
             }
-            entity.setSize(done);
-            entity.setProgress(100);
-            save(entity);
-        } catch (IOException e) {
+        };
+        if (!OzjSplitDuration.downloadToStream(entity.getUrl(), counting)) {
             file.delete();
             VideoDownloadDao.getInstance().delete(entity.getId());
-            RxBus.a().b(new OZQueryView(VideoDownloadDao.getInstance().queryAll()));
-            throw e;
+            post();
+            throw new IOException("download failed: " + entity.getUrl());
         }
+        entity.setSize(file.length());
+        entity.setProgress(100);
+        save(entity);
     }
 
     private static void save(VideoDownloadEntity entity) {
         VideoDownloadDao.getInstance().save(entity);
-        RxBus.a().b(new OZQueryView(VideoDownloadDao.getInstance().queryAll()));
+        post();
+    }
+
+    /** The subscribers update their lists, so the event reaches them on the main thread. */
+    private static void post() {
+        OZQueryView event = new OZQueryView(VideoDownloadDao.getInstance().queryAll());
+        AndroidSchedulers.mainThread().scheduleDirect(() -> RxBus.a().b(event));
     }
 
     /**

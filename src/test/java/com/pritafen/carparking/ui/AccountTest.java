@@ -10,17 +10,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.app.OZPullContext;
 import com.pritafen.carparking.app.OzjExceptionZone;
+import com.pritafen.carparking.browser.OZFlowChain;
 import com.pritafen.carparking.databinding.HkrclLayerBinding;
 import com.pritafen.carparking.databinding.JxwzrPixBinding;
 import com.pritafen.carparking.databinding.MwcrzOrderBinding;
@@ -105,9 +107,15 @@ public class AccountTest {
     }
 
     @Test
-    public void registerCreatesTheAccountAndStoresTheSignedInUser() throws Exception {
+    public void registerCreatesTheAccountAndMineShowsTheSignedInUser() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        TextView user = host.findViewById(R.id.mine_user);
+        assertEquals(app.getString(R.string.str_mine_not_login), user.getText().toString());
+
         OzjDefinitionProtocol page = register("driver01", "secret99", "secret99");
         waitFor(() -> !OzjLastChunkTask.getUserToken().isEmpty());
+        assertEquals("driver01", user.getText().toString());
 
         OzjAsyncLayout again = account("driver01", null);
         assertEquals(again.getOljClusterController(), OzjLastChunkTask.getUserToken());
@@ -159,18 +167,25 @@ public class AccountTest {
     }
 
     @Test
-    public void vipOrderStaysUnpaid() throws Exception {
+    public void packageTapsPlaceUnpaidOrdersAndOpenThePaymentPage() throws Exception {
         OzjLastChunkTask.setOljClusterController(account("buyer01", null).getOljClusterController());
-        Map<String, Object> order = new HashMap<>();
-        order.put("payment_id", 1);
-        OZPullContext repository = OzjExceptionZone.createPullContext();
-        assertTrue(((BaseResponse<?>) repository.requestParamsC(order).blockingGet()).isOk());
-
         OZAlternateContext page = Robolectric.buildActivity(OZAlternateContext.class).setup().get();
         HkrclLayerBinding binding = bindingOf(page);
-        waitFor(() -> binding.viewModel.items.size() == 1);
+        RecyclerView packages = page.findViewById(R.id.rv_packages);
+        waitFor(() -> page.packageAdapter.getItemCount() == 2);
 
-        assertTrue(binding.viewModel.items.get(0).subtitleText.get().endsWith(app.getString(R.string.str_order_unpaid)));
+        for (int i = 0; i < 2; i++) {
+            packages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            packages.layout(0, 0, 720, packages.getMeasuredHeight());
+            packages.getChildAt(i).performClick();
+            int orders = i + 1;
+            waitFor(() -> binding.viewModel.items.size() == orders);
+            Intent browser = shadowOf(app).getNextStartedActivity();
+            assertEquals(OZFlowChain.class.getName(), browser.getComponent().getClassName());
+            assertTrue(browser.getDataString().startsWith("https://pay.example/checkout?order="));
+        }
+        assertTrue(binding.viewModel.items.get(0).titleText.get().startsWith("VIP Anual"));
+        assertTrue(binding.viewModel.items.get(1).subtitleText.get().endsWith(app.getString(R.string.str_order_unpaid)));
         assertEquals(0L, OzjLastChunkTask.getUserVip());
     }
 

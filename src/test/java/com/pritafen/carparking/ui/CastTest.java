@@ -31,9 +31,11 @@ public class CastTest {
 
     MediaRenderer tv;
 
+    String url;
+
     @Before
     public void setUp() throws Exception {
-        StartApp.serve();
+        url = StartApp.serve();
         tv = MediaRenderer.start("Living Room TV");
     }
 
@@ -65,7 +67,7 @@ public class CastTest {
         OzjDisplayView control = Robolectric.buildActivity(OzjDisplayView.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(TransportState.PLAYING, tv.getState());
-        assertEquals("https://media.example/v201.m3u8", tv.getUri());
+        assertEquals(url + "media/v201.m3u8", tv.getUri());
 
         control.findViewById(R.id.btn_play).performClick();
         assertEquals(TransportState.PAUSED_PLAYBACK, tv.getState());

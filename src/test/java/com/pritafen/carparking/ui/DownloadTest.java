@@ -1,5 +1,6 @@
 package com.pritafen.carparking.ui;
 
+import static com.pritafen.carparking.StartApp.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,20 +11,18 @@ import android.app.Application;
 import android.content.Intent;
 
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
+import com.pritafen.carparking.R;
 import com.pritafen.carparking.StartApp;
 import com.pritafen.carparking.app.OZMountIndex;
 import com.pritafen.carparking.databinding.ItemDownloadVideoBinding;
 import com.pritafen.carparking.brow.OZCoatingTime;
 import com.pritafen.carparking.db.VideoDownloadDao;
 import com.pritafen.carparking.dbtable.VideoDownloadEntity;
-import com.pritafen.carparking.model.OzjRateTask;
 import com.pritafen.carparking.netbean.OZCompleteSession;
 import com.pritafen.carparking.util.OzjLastChunkTask;
 import com.pritafen.carparking.util.VideoDownloader;
@@ -45,10 +44,8 @@ import java.util.List;
 
 import backend.BackendServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,13 +66,13 @@ public class DownloadTest {
         BackendServer.stop();
     }
 
-    /** Puts a small media file on the backend stand-in and returns its URL. */
-    String mediaFile(byte[] bytes) throws Exception {
-        Request request = new Request.Builder().url(server + "api/upload")
-                .post(RequestBody.create(bytes, MediaType.parse("video/mp4"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("result").getAsString();
-        }
+    /** The rows that the downloads page shows, laid out. */
+    static RecyclerView rows(DownloadsActivity page) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = StartApp.find(page.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
     }
 
     VideoDownloadEntity episode(int vodId, int position, String url) {
@@ -90,50 +87,49 @@ public class DownloadTest {
 
     @Test
     public void downloadCompletesAndPlaysOffline() throws Exception {
-        byte[] media = new byte[300 * 1024];
-        for (int i = 0; i < media.length; i++) {
-            media[i] = (byte) ('a' + i % 26);
-        }
-        VideoDownloader.download(app, episode(201, 0, mediaFile(media))).blockingAwait();
+        OzjDivideBox detail = VideoDetailTest.open(201);
+        assertTrue(detail.downloadEpisode(0));
+        waitFor(() -> detail.downloaded(0) != null);
 
-        List<VideoDownloadEntity> rows = VideoDownloadDao.getInstance().queryAll();
-        assertEquals(1, rows.size());
-        assertEquals(100, rows.get(0).getProgress());
-        assertArrayEquals(media, Files.readAllBytes(new File(rows.get(0).getPath()).toPath()));
+        VideoDownloadEntity row = detail.downloaded(0);
+        assertEquals(server + "media/v201.m3u8", row.getUrl());
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(row.getUrl()).build()).execute()) {
+            assertArrayEquals(response.body().bytes(), Files.readAllBytes(new File(row.getPath()).toPath()));
+        }
+        assertEquals(new File(row.getPath()).length(), row.getSize());
 
         BackendServer.stop();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OZVarsClass downloads = OZVarsClass.newInstance(1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, downloads).commitNow();
-        ShadowLooper.idleMainLooper();
-        RecyclerView list = (RecyclerView) ((ViewGroup) downloads.getView()).getChildAt(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        DownloadsActivity page = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        RecyclerView list = rows(page);
         assertEquals(1, list.getChildCount());
-        ItemDownloadVideoBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertEquals("EP1", row.titleView.getText().toString());
+        ItemDownloadVideoBinding shown = DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals(row.getTitle(), shown.titleView.getText().toString());
         list.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(host).getNextStartedActivity();
+        Intent intent = shadowOf(page).getNextStartedActivity();
         DownloadVideoActivity player = Robolectric.buildActivity(DownloadVideoActivity.class, intent).setup().get();
-        assertEquals(rows.get(0).getPath(), player.player.jzDataSource.getCurrentUrl());
+        assertEquals(row.getPath(), player.player.jzDataSource.getCurrentUrl());
     }
 
     @Test
-    public void deletingSelectedRowsRemovesRowsAndFiles() throws Exception {
-        String url = mediaFile(new byte[1000]);
+    public void editSelectAllAndDeleteRemoveTheSelectedRowsAndFiles() throws Exception {
+        String url = server + "media/d201/1.m3u8";
         VideoDownloader.download(app, episode(201, 0, url)).blockingAwait();
         VideoDownloader.download(app, episode(201, 1, url)).blockingAwait();
         VideoDownloader.download(app, episode(202, 0, url)).blockingAwait();
-        OzjRateTask list = new OzjRateTask(app, null);
-        assertEquals(2, list.items.size());
-        assertEquals(2, list.items.get(0).items.size());
+        DownloadsActivity page = Robolectric.buildActivity(DownloadsActivity.class).setup().get();
+        assertEquals(2, rows(page).getChildCount());
+        assertFalse(page.findViewById(R.id.tv_delete).isShown());
 
-        list.selectMode.set(true);
-        list.items.get(0).toggleCommand.b();
-        list.deleteSelected();
+        page.findViewById(R.id.tv_edit).performClick();
+        TextView selectAll = page.findViewById(R.id.tv_select_all);
+        selectAll.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.getString(R.string.text_unall_select), selectAll.getText().toString());
+        rows(page).getChildAt(1).performClick();
+        page.findViewById(R.id.tv_delete).performClick();
 
-        assertEquals(1, list.items.size());
+        assertEquals(1, rows(page).getChildCount());
         assertEquals(Collections.singletonList(202 * 1000), ids(VideoDownloadDao.getInstance().queryAll()));
         assertFalse(VideoDownloader.fileOf(app, episode(201, 0, url)).exists());
         assertTrue(VideoDownloader.fileOf(app, episode(202, 0, url)).exists());

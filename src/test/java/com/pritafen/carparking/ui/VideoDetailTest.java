@@ -30,9 +30,11 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 @Config(application = BaseApplication.class)
 public class VideoDetailTest {
 
+    String url;
+
     @Before
     public void setUp() throws Exception {
-        StartApp.serve();
+        url = StartApp.serve();
     }
 
     @After
@@ -62,7 +64,7 @@ public class VideoDetailTest {
 
         assertEquals("Cidade em Chamas", OzjDivideBox.getScrollBinding(page).mainTitleView.getText().toString());
         assertEquals(1, page.episodeAdapter.getItemCount());
-        assertEquals("https://media.example/v201.m3u8", page.player.jzDataSource.getCurrentUrl());
+        assertEquals(url + "media/v201.m3u8", page.player.jzDataSource.getCurrentUrl());
         assertEquals(12000, page.player.seekToInAdvance);
         assertEquals("Que final!", OzjDivideBox.getViewModel(page).itemList.get(0).contentText.get());
         waitFor(() -> !OzjDivideBox.getViewModel(page).recommendList.isEmpty());
