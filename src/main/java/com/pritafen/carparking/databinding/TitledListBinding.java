@@ -134,7 +134,7 @@ public abstract class TitledListBinding<VM extends com.pritafen.carparking.ui.Pu
         me.tatarka.bindingcollectionadapter2.ItemBinding value0 = null;
         androidx.databinding.ObservableList viewModelItems = null;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 value0 = viewModel.itemBinding;
             }
