@@ -759,19 +759,8 @@ public final class BackendServer {
 
     /** One block showing the topic, with its videos. */
     static JsonArray topicBlocks(JsonObject t, JsonArray vods) {
-        JsonObject block = new JsonObject();
-        block.add("id", t.get("id"));
-        block.add("topic_id", t.get("id"));
-        block.add("data_id", t.get("id"));
-        block.add("block_name", t.get("name"));
-        block.add("banner_pic", t.get("icon"));
-        block.add("content", t.get("content"));
-        block.addProperty("jump_type", 0);
-        block.addProperty("jump_url", "");
-        block.add("vod_info", vods.get(0));
-        block.add("vod_list", vods);
         JsonArray blocks = new JsonArray();
-        blocks.add(block);
+        blocks.add(block(t, t.get("id"), t.get("name"), t.get("icon"), t.get("content"), 0, vods.get(0), vods));
         return blocks;
     }
 
@@ -779,20 +768,26 @@ public final class BackendServer {
     static JsonArray videoBlocks(JsonObject t, JsonArray vods) {
         JsonArray blocks = new JsonArray();
         for (JsonElement e : vods) {
-            JsonObject v = e.getAsJsonObject(), block = new JsonObject();
-            block.add("id", v.get("vod_id"));
-            block.add("topic_id", t.get("id"));
-            block.add("data_id", v.get("vod_id"));
-            block.add("block_name", v.get("vod_name"));
-            block.add("banner_pic", v.get("vod_pic"));
-            block.add("content", v.get("vod_blurb"));
-            block.addProperty("jump_type", 1);
-            block.addProperty("jump_url", "");
-            block.add("vod_info", v);
-            block.add("vod_list", new JsonArray());
-            blocks.add(block);
+            JsonObject v = e.getAsJsonObject();
+            blocks.add(block(t, v.get("vod_id"), v.get("vod_name"), v.get("vod_pic"), v.get("vod_blurb"), 1, v, new JsonArray()));
         }
         return blocks;
+    }
+
+    static JsonObject block(JsonObject t, JsonElement id, JsonElement name, JsonElement pic, JsonElement content,
+                            int jumpType, JsonElement vodInfo, JsonArray vodList) {
+        JsonObject block = new JsonObject();
+        block.add("id", id);
+        block.add("topic_id", t.get("id"));
+        block.add("data_id", id);
+        block.add("block_name", name);
+        block.add("banner_pic", pic);
+        block.add("content", content);
+        block.addProperty("jump_type", jumpType);
+        block.addProperty("jump_url", "");
+        block.add("vod_info", vodInfo);
+        block.add("vod_list", vodList);
+        return block;
     }
 
     static JsonObject commentBean(JsonObject c) {

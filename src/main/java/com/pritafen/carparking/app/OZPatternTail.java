@@ -49,8 +49,14 @@ public class OZPatternTail {
      * handled as above; the caller keeps the subscription.
      */
     public static <T> Disposable request(Single<T> single, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
-        return single.retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
+        return call(single.retryWhen(new OZCharacter()), onSuccess, onError);
+    }
+
+    /**
+     * The same without the retry, for a request that changes the server's state (an order).
+     */
+    public static <T> Disposable call(Single<T> single, Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {
+        return single.compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleException)
                 .subscribe(onSuccess, onError);
     }

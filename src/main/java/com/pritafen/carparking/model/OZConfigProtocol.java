@@ -78,27 +78,11 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
     }
 
     public void loadPackages() {
-        a.requestParamsB(new HashMap<>()).retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleErrors)
-                .subscribe(new SingleObserver<BaseResponse<OZSockNext>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<OZSockNext> response) {
-                        if (response.isOk() && response.getResult() != null && response.getResult().getPaymentList() != null) {
-                            packages.setValue(response.getResult().getPaymentList());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
-                    }
-                });
+        b(OZPatternTail.request(a.requestParamsB(new HashMap<>()), (BaseResponse<OZSockNext> response) -> {
+            if (response.isOk() && response.getResult() != null && response.getResult().getPaymentList() != null) {
+                packages.setValue(response.getResult().getPaymentList());
+            }
+        }, e -> ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail))));
     }
 
     /**
@@ -108,31 +92,17 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("payment_id", item.getIarRankInterval());
         j();
-        a.requestParamsC(map)
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleErrors)
-                .subscribe(new SingleObserver<BaseResponse<OzjCurrentCapacity>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        b(d);
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<OzjCurrentCapacity> response) {
-                        c();
-                        if (!response.isOk() || response.getResult() == null) {
-                            ToastUtils.i(response.getMessage());
-                            return;
-                        }
-                        OzjBucketExample.openTarget(getApplication(), 2, response.getResult().getHleTransformIcon(), item.getFileDeadlockEstablishContext());
-                        loadOrders();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        c();
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
-                    }
-                });
+        b(OZPatternTail.call(a.requestParamsC(map), (BaseResponse<OzjCurrentCapacity> response) -> {
+            c();
+            if (!response.isOk() || response.getResult() == null) {
+                ToastUtils.i(response.getMessage());
+                return;
+            }
+            OzjBucketExample.openTarget(getApplication(), 2, response.getResult().getHleTransformIcon(), item.getFileDeadlockEstablishContext());
+            loadOrders();
+        }, e -> {
+            c();
+            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+        }));
     }
 }

@@ -70,7 +70,7 @@ public class OZMethodModel extends ItemViewModel<OZConnectModel> {
     }
 
     /**
-     * Stores the row position on the model before publishing it through videoClickEvent, so the
+     * Stores the row position on the model before publishing it through connectionEvent, so the
      * receiver knows which row was clicked.
      */
     private void onItemClick() {
