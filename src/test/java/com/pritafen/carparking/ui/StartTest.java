@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +124,13 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         View after = main.findViewById(R.id.mine_list);
         assertTrue(after != null && after != before);
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    public void arabicStartMirrorsTheScreens() throws Exception {
+        List<Activity> screens = StartApp.launch();
+        assertEquals(View.LAYOUT_DIRECTION_RTL, screens.get(screens.size() - 1).getWindow().getDecorView().getLayoutDirection());
     }
 
     @Test

@@ -79,6 +79,12 @@ public class VideoDetailTest {
         assertEquals(url + "media/v201.m3u8", page.player.jzDataSource.getCurrentUrl());
         assertEquals(12000, page.player.seekToInAdvance);
         assertEquals("Que final!", OzjDivideBox.getViewModel(page).itemList.get(0).contentText.get());
+        // another user's comment: its menu offers Report, not Delete
+        RecyclerView comments = OzjDivideBox.getScrollBinding(page).itemListView;
+        waitFor(() -> comments.getChildCount() > 0);
+        comments.getChildAt(0).findViewById(R.id.rl_filter).performClick();
+        TextView action = ((OZBackSuffixController) comments.getAdapter()).popup.getContentView().findViewById(R.id.tv_content);
+        assertEquals(page.getString(R.string.text_report), action.getText().toString());
         waitFor(() -> !OzjDivideBox.getViewModel(page).recommendList.isEmpty());
     }
 
