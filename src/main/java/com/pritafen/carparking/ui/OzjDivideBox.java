@@ -296,7 +296,7 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         entity.setId(vodId * 1000 + position);
         entity.setVodId(vodId);
         entity.setVideoName(viewModel.mainTitle.get());
-        entity.setTitle(episode.getFileDeadlockEstablishContext());
+        entity.setTitle(viewModel.mainTitle.get() + " " + episode.getFileDeadlockEstablishContext());
         entity.setUrl(TextUtils.isEmpty(episode.getChfItemTask()) ? episode.getJfaDoAutomaton() : episode.getChfItemTask());
         addSubscribe(VideoDownloader.download(getApplicationContext(), entity).subscribe(() -> {
         }, error -> ToastUtils.i(error.getMessage())));

@@ -96,11 +96,12 @@ public class AccountTest {
                 .getRegieterUserAndAutoLogin(params).blockingGet()).getResult();
     }
 
-    /** An inviter signed in on this device, with one friend who registered with its code. */
-    static void inviterWithOneFriend() {
+    /** An inviter signed in on this device, with one friend who registered with its code; returns the code. */
+    static String inviterWithOneFriend() {
         OzjAsyncLayout inviter = account("inviter01", null);
         OzjLastChunkTask.setOljClusterController(inviter.getOljClusterController());
         account("friend01", "I" + inviter.getElwPartRelationStyle());
+        return "I" + inviter.getElwPartRelationStyle();
     }
 
     @Test
@@ -154,13 +155,17 @@ public class AccountTest {
 
     @Test
     public void shareRecordsListTheInvitedUsers() throws Exception {
-        inviterWithOneFriend();
+        account("friend02", inviterWithOneFriend());
         OzjCollisionPermutation page = Robolectric.buildActivity(OzjCollisionPermutation.class).setup().get();
         OiqwlCapacityBinding binding = bindingOf(page);
-        waitFor(() -> binding.viewModel.shareItems.size() == 1);
+        waitFor(() -> binding.viewModel.shareItems.size() == 2);
 
-        assertEquals("friend01", ((OzjShareContext) binding.viewModel.shareItems.get(0)).titleText.get());
+        assertEquals("friend02", ((OzjShareContext) binding.viewModel.shareItems.get(0)).titleText.get());
         assertEquals(false, binding.viewModel.emptyFlag.get());
+        RecyclerView rows = StartApp.find(page.getWindow().getDecorView(), RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, rows.getMeasuredHeight());
+        assertEquals(2, rows.getChildCount());
     }
 
     @Test

@@ -90,6 +90,7 @@ public class DownloadTest {
 
         VideoDownloadEntity row = detail.downloaded(0);
         assertEquals(server + "media/v201.m3u8", row.getUrl());
+        assertEquals("Cidade em Chamas 1", row.getTitle());
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(row.getUrl()).build()).execute()) {
             assertArrayEquals(response.body().bytes(), Files.readAllBytes(new File(row.getPath()).toPath()));
         }
@@ -144,6 +145,8 @@ public class DownloadTest {
         OzjLastChunkTask.setAdMyDownloadNum(1);
         assertTrue(page.downloadEpisode(0));
         assertEquals(0, OzjLastChunkTask.getAdMyDownloadNum());
+        // The download ends here: one cut off by tearDown toasts its failure from its thread into the next test's setup.
+        waitFor(() -> page.downloaded(0) != null);
         OZMountIndex.tokenTask.setDgmPatternWeight(null);
     }
 
