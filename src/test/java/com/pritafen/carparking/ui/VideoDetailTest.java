@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritafen.carparking.R;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -96,6 +100,17 @@ public class VideoDetailTest {
         viewModel.sendBarrage(201, page.episodeIndex, "Muito bom", 5);
 
         waitFor(() -> page.barrageView.getText().toString().contains("Muito bom"));
+    }
+
+    @Test
+    public void feedbackTypedInItsDialogReachesTheServer() throws Exception {
+        OzjDivideBox page = open(201);
+        OzjDivideBox.getScrollBinding(page).ivFeed.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("Sem legenda");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> page.getString(R.string.text_feedback_sent).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
