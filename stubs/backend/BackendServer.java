@@ -3,7 +3,7 @@
  * A small HTTP server on 127.0.0.1 that answers the paths of OZSubmitTask the app calls (others: 404)
  * in the BaseResponse envelope {code, message, result} (code 0 = ok), computing each answer from the request and from
  * the catalogue catalog.json beside this class (loaded from the class path). Accounts, favourites,
- * likes, invites, orders (always unpaid), barrages and stats live in memory until stop().
+ * likes, invites, orders (always unpaid), barrages, video feedback and stats live in memory until stop().
  * The catalogue's media addresses (MEDIA) are answered as this server's media/ path, where each
  * address gets MEDIA_SIZE bytes made from its path (stand-in media: no real video).
  * Users are told apart by the "token" request header (or parameter); without one, a shared guest.
@@ -59,6 +59,8 @@ public final class BackendServer {
     static List<JsonObject> comments, barrages;
     static Map<Integer, Integer> plays, shares;
     static Map<String, Integer> stats;
+    /** The video feedback received (each request's parameters), for a test to read. */
+    public static List<Map<String, String>> feedbacks;
 
     static class User {
         int id;
@@ -88,6 +90,7 @@ public final class BackendServer {
         plays = new HashMap<>();
         shares = new HashMap<>();
         stats = new HashMap<>();
+        feedbacks = new ArrayList<>();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", BackendServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -447,6 +450,7 @@ public final class BackendServer {
             }
             case "api/vod/feedback": {
                 if (p.getOrDefault("content", "").isEmpty() && p.getOrDefault("tags", "").isEmpty()) return fail(1, "empty feedback");
+                feedbacks.add(p);
                 return ok("received");
             }
             // favourites

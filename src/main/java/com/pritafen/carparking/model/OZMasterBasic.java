@@ -191,7 +191,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
             map.put("id", comment.entry.getId());
             call(a.requestHomeVideoDetailDelComment(map), result -> loadComments(comment.entry.getVodId()));
         } else {
-            sendFeedback(comment.entry.getVodId(), "report comment " + comment.entry.getId());
+            sendFeedback(comment.entry.getVodId(), "", "report comment " + comment.entry.getId());
         }
     }
 
@@ -211,9 +211,10 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         call(a.requestHomeVideoDetailAddBarrage(map), result -> loadBarrages(vodId, collectionId));
     }
 
-    public void sendFeedback(int vodId, String content) {
+    public void sendFeedback(int vodId, String tags, String content) {
         JsonObject body = new JsonObject();
         body.addProperty("vod_id", vodId);
+        body.addProperty("tags", tags);
         body.addProperty("content", content);
         OZSubmitTask task = OzjRealmSession.getInstance().create(OZSubmitTask.class);
         call((Single) task.requestHomeVideoDetailFeedback(RequestBody.create(body.toString(), MediaType.parse("application/json"))),

@@ -25,7 +25,7 @@ public class DownloadVideoActivity extends AppCompatActivity {
         VideoDownloadEntity entity = (VideoDownloadEntity) getIntent().getSerializableExtra("videoDownloadEntry");
         player = new JzvdStd(this);
         ((FrameLayout) findViewById(R.id.fl_player)).addView(player);
-        player.setUp(entity.getPath(), entity.getVideoName() + " " + entity.getTitle());
+        player.setUp(entity.getPath(), entity.getTitle());
         player.startVideo();
     }
 

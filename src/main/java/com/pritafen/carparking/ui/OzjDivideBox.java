@@ -165,7 +165,7 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         binding.tvNoNet.setOnClickListener(v -> new OzjDivideBoxCrashRestarter(this).run());
         binding.labelView.setOnClickListener(v -> binding.scrollView.post(new OzjDivideBoxScroller(this)));
         binding.ivSh.setOnClickListener(v -> viewModel.share(vodId));
-        binding.ivFeed.setOnClickListener(v -> askText(R.string.label_feedback, text -> viewModel.sendFeedback(vodId, text)));
+        binding.ivFeed.setOnClickListener(v -> askFeedback());
         binding.ivCommentHead.setOnClickListener(v -> askText(R.string.text_send_barrage,
                 text -> viewModel.sendBarrage(vodId, episodeIndex, text, player.getCurrentPositionWhenPlaying() / 1000)));
         binding.ivDown.setOnClickListener(v -> showDownloads());
@@ -345,6 +345,29 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     if (!TextUtils.isEmpty(input.getText())) {
                         action.run(input.getText().toString());
+                    }
+                }).show();
+    }
+
+    /**
+     * The configured feedback tags to pick, and a text; sends the picked tags, comma-separated, with the text.
+     */
+    private void askFeedback() {
+        String tags = OzjLastChunkTask.getVodFeedbackTags();
+        String[] items = TextUtils.isEmpty(tags) ? new String[0] : tags.split(",");
+        boolean[] picked = new boolean[items.length];
+        EditText input = new EditText(this);
+        new AlertDialog.Builder(this).setTitle(R.string.label_feedback).setView(input)
+                .setMultiChoiceItems(items, picked, (dialog, which, isChecked) -> picked[which] = isChecked)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    List<String> chosen = new ArrayList<>();
+                    for (int i = 0; i < items.length; i++) {
+                        if (picked[i]) {
+                            chosen.add(items[i]);
+                        }
+                    }
+                    if (!chosen.isEmpty() || !TextUtils.isEmpty(input.getText())) {
+                        viewModel.sendFeedback(vodId, TextUtils.join(",", chosen), input.getText().toString());
                     }
                 }).show();
     }

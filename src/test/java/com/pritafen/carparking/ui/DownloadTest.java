@@ -107,6 +107,7 @@ public class DownloadTest {
         Intent intent = shadowOf(page).getNextStartedActivity();
         DownloadVideoActivity player = Robolectric.buildActivity(DownloadVideoActivity.class, intent).setup().get();
         assertEquals(row.getPath(), player.player.jzDataSource.getCurrentUrl());
+        assertEquals("Cidade em Chamas 1", player.player.titleTextView.getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +23,7 @@ import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.db.OzjInputDiameterView;
 import com.pritafen.carparking.dbtable.OzjEntityTime;
 import com.pritafen.carparking.model.OZMasterBasic;
+import com.pritafen.carparking.netbean.OZCommentBag;
 import com.pritafen.carparking.netbean.OZNullLock;
 
 import org.junit.After;
@@ -103,14 +105,22 @@ public class VideoDetailTest {
     }
 
     @Test
-    public void feedbackTypedInItsDialogReachesTheServer() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void feedbackTypedAndTagPickedInItsDialogReachTheServer() throws Exception {
+        SplashPresenter.saveConf(((BaseResponse<OZCommentBag>) OzjExceptionZone.createPullContext()
+                .getPublicSysConf(new HashMap<>()).blockingGet()).getResult().getSysConf());
         OzjDivideBox page = open(201);
         OzjDivideBox.getScrollBinding(page).ivFeed.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText("Sem legenda");
+        ListView tags = dialog.getListView();
+        assertEquals(3, tags.getCount());
+        tags.performItemClick(tags.getChildAt(1), 1, 1);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         waitFor(() -> page.getString(R.string.text_feedback_sent).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Travando", BackendServer.feedbacks.get(0).get("tags"));
+        assertEquals("Sem legenda", BackendServer.feedbacks.get(0).get("content"));
     }
 
     @Test
