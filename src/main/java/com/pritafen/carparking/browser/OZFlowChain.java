@@ -312,8 +312,7 @@ public class OZFlowChain extends AppCompatActivity {
         dialog.setTitle(R.string.action_add_shortcut);
         dialog.setIcon(R.drawable.ic_browser_compass);
 
-        // Inflated in the dialog's dark theme, so the hint and the typed name are light on its grey.
-        final View viewInflated = LayoutInflater.from(dialog.getContext()).inflate(R.layout.wutxw_part, null);
+        final View viewInflated = LayoutInflater.from(this).inflate(R.layout.wutxw_part, null);
         final TextInputLayout inputLayout = viewInflated.findViewById(R.id.alertDialogTextInputLayout);
         final TextInputEditText input = viewInflated.findViewById(R.id.alertDialogTextInput);
         inputLayout.setHint(getString(R.string.add_shortcut_input_hint));
