@@ -89,9 +89,6 @@ public class OZMountIndex extends BaseApplication {
      */
     public static int destCell     = 0;
 
-    /** The P2P engine once bindFromVertex has loaded it; null before. */
-    public static hls hlsEngine;
-
     public static int realmFrame = 0;
 
     public static String tacticsDisableModelField =  "";
@@ -410,7 +407,6 @@ public class OZMountIndex extends BaseApplication {
 
         hls obj = new hls();
         destCell = obj.load("YOUR_HLS_LICENSE_KEY","com.nnnaaaccc.navicore","65",sd,BaseApplication.getInstance().getExternalFilesDir("").getAbsolutePath(), OzjLastChunkTask.getHlsParam(),"1");
-        hlsEngine = obj;
 
     }
 

@@ -2,7 +2,6 @@ package com.pritafen.carparking.databinding;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,10 +19,6 @@ public class KlifoMasterBindingImpl extends SessionRowBinding {
 
     public KlifoMasterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
-        FrameLayout adView = root.findViewById(R.id.layout_adView);
-        if (OZMountIndex.tokenTask != null && OZMountIndex.tokenTask.getQgbGenericRocket() != null && !OZMountIndex.tokenTask.getQgbGenericRocket().isEmpty()
-                && root.getContext() instanceof Activity) {
-            OZEdgeSession.showBannerAd((Activity) root.getContext(), adView, OZMountIndex.tokenTask.getQgbGenericRocket());
-        }
+        OZEdgeSession.showBannerAd((Activity) root.getContext(), root.findViewById(R.id.layout_adView), OZMountIndex.tokenTask.getQgbGenericRocket());
     }
 }

@@ -2,7 +2,6 @@ package com.pritafen.carparking.databinding;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -165,11 +164,7 @@ public class ListRowBinding extends ViewDataBinding {
             bindRow(String.valueOf(((OzjPaletteModel) item).getItemType()), null, false, null, false, null, null, null);
         } else if (item instanceof OZLangPage) {
             // a video list's ad slot (jxinp_semaphore) shows the banner ad of ad position 15
-            FrameLayout adView = getRoot().findViewById(R.id.layout_adView);
-            if (OZMountIndex.tokenTask != null && OZMountIndex.tokenTask.getCfyDictionaryMagicContext() != null && !OZMountIndex.tokenTask.getCfyDictionaryMagicContext().isEmpty()
-                    && adView.getContext() instanceof Activity) {
-                OZEdgeSession.showBannerAd((Activity) adView.getContext(), adView, OZMountIndex.tokenTask.getCfyDictionaryMagicContext());
-            }
+            OZEdgeSession.showBannerAd((Activity) getRoot().getContext(), getRoot().findViewById(R.id.layout_adView), OZMountIndex.tokenTask.getCfyDictionaryMagicContext());
         }
     }
 

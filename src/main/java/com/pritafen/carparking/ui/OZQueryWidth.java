@@ -4,10 +4,6 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.netbean.OzjCalculateMeta;
-import com.pritafen.carparking.util.OZCharacter;
-
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,42 +54,28 @@ public class OZQueryWidth implements ItemListContract.Listener {
         params.put("id", topicId);
         params.put("pn", page);
         params.put("psize", PAGE_SIZE);
-        OzjExceptionZone.createPullContext().getShortTopicInfoList(params)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OzjCalculateMeta>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OzjCalculateMeta>> response) {
-                        if (view == null) return;
-                        view.showLoading(more);
-                        if (!response.isOk() || response.getResult() == null) {
-                            if (more) page--;
-                            return;
-                        }
-                        List<OzjCalculateMeta> result = response.getResult();
-                        if (more) {
-                            int start = items.size();
-                            items.addAll(result);
-                            view.showRange(start, result.size());
-                        } else {
-                            items.clear();
-                            items.addAll(result);
-                            view.showItems(items);
-                        }
-                        view.showEmpty(items.isEmpty());
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        if (more) page--;
-                        if (view != null) view.showLoading(more);
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
-                    }
-                });
+        OZPatternTail.request(OzjExceptionZone.createPullContext().getShortTopicInfoList(params), (BaseResponse<List<OzjCalculateMeta>> response) -> {
+            if (view == null) return;
+            view.showLoading(more);
+            if (!response.isOk() || response.getResult() == null) {
+                if (more) page--;
+                return;
+            }
+            List<OzjCalculateMeta> result = response.getResult();
+            if (more) {
+                int start = items.size();
+                items.addAll(result);
+                view.showRange(start, result.size());
+            } else {
+                items.clear();
+                items.addAll(result);
+                view.showItems(items);
+            }
+            view.showEmpty(items.isEmpty());
+        }, e -> {
+            if (more) page--;
+            if (view != null) view.showLoading(more);
+            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+        });
     }
 }

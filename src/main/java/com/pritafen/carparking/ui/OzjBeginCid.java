@@ -6,10 +6,6 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.app.OZPatternTail;
 import com.pritafen.carparking.app.OzjExceptionZone;
 import com.pritafen.carparking.netbean.OZSetupArea;
-import com.pritafen.carparking.util.OZCharacter;
-
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,27 +36,11 @@ public class OzjBeginCid implements OzjBucketHandlers.PageListener {
     public void onItemRemoved(int channelId) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", channelId);
-        OzjExceptionZone.createPullContext().getShortChannelInfo(params)
-                .retryWhen(new OZCharacter())
-                .compose(OZPatternTail::applySchedulers)
-                .compose(OZPatternTail::handleException)
-                .subscribe(new SingleObserver<BaseResponse<List<OZSetupArea>>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse<List<OZSetupArea>> response) {
-                        if (response.isOk() && view != null) {
-                            view.updateItems(response.getResult());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
-                    }
-                });
+        OZPatternTail.request(OzjExceptionZone.createPullContext().getShortChannelInfo(params), (BaseResponse<List<OZSetupArea>> response) -> {
+            if (response.isOk() && view != null) {
+                view.updateItems(response.getResult());
+            }
+        }, e -> ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail)));
     }
 
     @Override

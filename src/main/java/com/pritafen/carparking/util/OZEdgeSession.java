@@ -26,8 +26,10 @@ public class OZEdgeSession {
         banners.add(new OZDepthView.Banner(ad, page, null, ad.getJumpUrl(), ad.getTitle(), false, false));
     }
 
-    /** Loads the position's first ad into the container (whose parent is a LinearLayout). */
+    /** Loads the position's first ad, if it has any, into the container (whose parent is a LinearLayout). */
     public static void showBannerAd(Activity activity, FrameLayout container, List<OZCompleteSession> ads) {
-        new OZSyncResource(activity).loadBanner(container, ads.get(0));
+        if (ads != null && !ads.isEmpty()) {
+            new OZSyncResource(activity).loadBanner(container, ads.get(0));
+        }
     }
 }

@@ -16,8 +16,6 @@ import android.text.style.RelativeSizeSpan;
 import androidx.core.content.ContextCompat;
 
 import com.pritafen.carparking.R;
-import com.pritafen.carparking.app.OZMountIndex;
-import com.pp.hls;
 
 import java.io.File;
 import java.util.List;
@@ -129,10 +127,9 @@ public class OzjRocket {
         return list != null && !TextUtils.isEmpty(value) && list.contains(value);
     }
 
-    /** The address to play: the P2P engine's for url once OZMountIndex.bindFromVertex has bound it, else url. */
+    /** The address to play: url as it is (the P2P engine runs no local proxy). */
     public static String getPlayUrl(String url) {
-        hls engine = OZMountIndex.hlsEngine;
-        return engine == null ? url : engine.getPlayUrl(url);
+        return url;
     }
 
     /** An emulator, an attached debugger or signs of root. */

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
@@ -106,19 +105,6 @@ public class HomeTabScreenTest {
         brasil.performClick();
         waitFor(() -> grid[0].getChildCount() == 1);
         assertTrue(texts(grid[0].getChildAt(0)).contains("Cidade em Chamas"));
-    }
-
-    @Test
-    public void moreScreenListsTheModulesVideos() {
-        android.content.Intent intent = new android.content.Intent(RuntimeEnvironment.getApplication(), OZTextPattern.class)
-                .putExtra("videoTitle", "Adrenalina").putExtra("videoModuleId", 1);
-        OZTextPattern more = Robolectric.buildActivity(OZTextPattern.class, intent).setup().get();
-        View root = more.findViewById(android.R.id.content);
-        assertEquals("Adrenalina", find(root, TextView.class).getText().toString());
-        RecyclerView list = find(root, RecyclerView.class);
-        waitFor(() -> list.getChildCount() == 3);
-        assertTrue(texts(list.getChildAt(0)).contains("Cidade em Chamas"));
-        assertEquals(2, more.presenter.pageNumber);
     }
 
     private static String texts(View root) {

@@ -39,7 +39,6 @@ import com.pritafen.carparking.shortplayer.OZManageClass;
 import com.pritafen.carparking.shortplayer.OZTreeRemote;
 import com.pritafen.carparking.util.OzjLastChunkTask;
 import com.pritafen.carparking.util.OzjRocket;
-import com.pp.hls;
 import com.wangxiong.sdk.WxSDK;
 import com.yk.e.adview.PauseInterstitialView;
 
@@ -93,7 +92,6 @@ public class ShortPlayerTest {
         }
         Jzvd.releaseAllVideos();
         WxSDK.failCode = 0;
-        OZMountIndex.hlsEngine = null;
         OZMountIndex.tokenTask = new OZInstanceRules();
         OZEstablishNativeFrame.getInstance().close();
         BackendServer.stop();
@@ -101,14 +99,6 @@ public class ShortPlayerTest {
 
     @Test
     public void opensDramaAtEpisodeOneAndSwipesToEpisodeTwo() {
-        List<String> asked = new ArrayList<>();
-        OZMountIndex.hlsEngine = new hls() {
-            @Override
-            public String getPlayUrl(String url) {
-                asked.add(url);
-                return super.getPlayUrl(url);
-            }
-        };
         OzjOutputView player = open(101);
         assertEquals(0, player.currentPosition);
         assertSame(player.findPlayerAt(0), Jzvd.CURRENT_JZVD);
@@ -119,8 +109,6 @@ public class ShortPlayerTest {
         swipeTo(player, 1);
         assertEquals(1, player.currentPosition);
         assertSame(player.findPlayerAt(1), Jzvd.CURRENT_JZVD);
-        // the episode's address passes through the P2P engine
-        assertTrue(asked.contains(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl()));
     }
 
     @Test

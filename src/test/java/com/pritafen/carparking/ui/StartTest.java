@@ -2,7 +2,6 @@ package com.pritafen.carparking.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,8 +68,6 @@ public class StartTest {
         assertEquals("splash_1", OZMountIndex.tokenTask.getCgrBagPortrait().get(0).getSdkAdId());
         assertEquals("banner_1", ((OZInstanceRules) SpUtils.i(RuntimeEnvironment.getApplication()).g(OZInstanceRules.class)).getJlqEncodeDataset().get(0).getSdkAdId());
         assertFalse(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", true));
-        // the P2P engine is bound once the configuration is in
-        assertNotNull(OZMountIndex.hlsEngine);
     }
 
     @Test
