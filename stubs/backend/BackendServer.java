@@ -273,6 +273,10 @@ public final class BackendServer {
                     }
                     JsonObject sec = new JsonObject();
                     sec.addProperty("type", i + 1);
+                    // titled by the ranking topic of the same order; the sub-categories by the ranking tab
+                    JsonObject named = i == 1 ? byId(cat.getAsJsonArray("short_titles"), "type", 3) : null;
+                    for (JsonObject t : objects(cat.getAsJsonArray("short_topics"))) if (t.get("sort").getAsString().equals(keys[i])) named = t;
+                    sec.add("title", named.get("title"));
                     sec.add("list", items);
                     sections.add(sec);
                 }
@@ -331,7 +335,10 @@ public final class BackendServer {
                     m.addProperty("is_change", kind == 1 ? 1 : 0);
                     m.addProperty("type", kind);
                     m.addProperty("jump_channel_id", num(p.get("type_pid")));
-                    m.add("block_list", kind == 2 || kind == 3 ? videoBlocks(t, vods) : topicBlocks(t, vods));
+                    JsonArray blocks = kind == 2 || kind == 3 ? videoBlocks(t, vods) : topicBlocks(t, vods);
+                    // a special's second block holds the videos a channel page lists (the home lists the first's)
+                    if (kind == 4) blocks.add(blocks.get(0));
+                    m.add("block_list", blocks);
                     modules.add(m);
                 }
                 return ok(modules);
@@ -764,12 +771,16 @@ public final class BackendServer {
         return blocks;
     }
 
-    /** One block a video (a slide or a category entry); jump_type 1 opens that video. */
+    /**
+     * One block a video (a slide or a category entry); jump_type 1 opens that video. The first also
+     * lists them all: a channel page shows a slide module as a row of them.
+     */
     static JsonArray videoBlocks(JsonObject t, JsonArray vods) {
         JsonArray blocks = new JsonArray();
         for (JsonElement e : vods) {
             JsonObject v = e.getAsJsonObject();
-            blocks.add(block(t, v.get("vod_id"), v.get("vod_name"), v.get("vod_pic"), v.get("vod_blurb"), 1, v, new JsonArray()));
+            blocks.add(block(t, v.get("vod_id"), v.get("vod_name"), v.get("vod_pic"), v.get("vod_blurb"), 1, v,
+                    blocks.size() == 0 ? vods : new JsonArray()));
         }
         return blocks;
     }

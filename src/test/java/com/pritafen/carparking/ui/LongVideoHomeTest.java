@@ -95,6 +95,32 @@ public class LongVideoHomeTest {
         assertEquals(OzjSinglyPortraitNone.class.getName(), special.getComponent().getClassName());
         OzjSinglyPortraitNone page = Robolectric.buildActivity(OzjSinglyPortraitNone.class, special).setup().get();
         waitFor(() -> find(page.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() == 2);
+
+        // the sliding row's header opens its more-list
+        ((View) text(rows[6], "More").getParent()).performClick();
+        Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OZTextPattern.class.getName(), more.getComponent().getClassName());
+        assertEquals(7, more.getIntExtra("videoModuleId", 0));
+    }
+
+    @Test
+    public void channelPageShowsSlideAndSpecialCardsAndACardOpensItsDetail() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChannelFragment page = ChannelFragment.newInstance(4);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = find(page.getView(), RecyclerView.class);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 8);
+        // anime 205 is the channel's one video in the slides (row 0) and the special (row 3)
+        for (int row : new int[]{0, 3}) {
+            list.scrollToPosition(row);
+            ShadowLooper.idleMainLooper();
+            RecyclerView cards = find(list.findViewHolderForAdapterPosition(row).itemView, RecyclerView.class);
+            assertTrue(text(cards.getChildAt(0), "Lamina Sombria") != null);
+            cards.getChildAt(0).performClick();
+            Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(OzjDivideBox.class.getName(), detail.getComponent().getClassName());
+            assertEquals(205, detail.getIntExtra("id", 0));
+        }
     }
 
     private static View text(View view, String text) {

@@ -87,6 +87,7 @@ public class ShortDramaPagesTest {
     public void channelGridPagesAndATapOpensThePlayer() throws Exception {
         OzjDispatchProtocol channel = show((OzjDispatchProtocol) OzjDispatchProtocol.newInstance(1));
         waitFor(() -> channel.pagerAdapter.getCount() == 3 && channel.topAdapter.getItemCount() > 0);
+        assertEquals("Mais assistidos", channel.titleView.getText().toString());
         OZRemoveView page = (OZRemoveView) channel.pagerAdapter.getItem(0);
         waitFor(() -> page.adapter != null && page.adapter.getDataCount() == 20);
         page.presenter.loadMore();
