@@ -122,21 +122,20 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         } else {
             vevProfileField.loadingLayout.showContent();
         }
-        // The adapter is created once and reused by later calls, so new pages go into the same
-        // instance.
+        // The adapter and its pages are made once; a view built again (the main screen's refresh)
+        // shows the same pages.
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentPagerAdapter<>(this);
-        }
-
-        for (OZSeparateException examClassBean : list) {
-            // Only types 1, 2 and 3 add a page; entries of any other type still get a tab from the
-            // full list below.
-            if (examClassBean.getPreviousField() == 1) {
-                pagerAdapter.addFragment(OzjDispatchProtocol.newInstance(examClassBean.getId()));
-            } else if (examClassBean.getPreviousField() == 2) {
-                pagerAdapter.addFragment(VideoFilterFragment.newInstance(examClassBean.getId()));
-            } else if (examClassBean.getPreviousField() == 3) {
-                pagerAdapter.addFragment(RankTabFragment.newInstance(examClassBean.getId()));
+            for (OZSeparateException examClassBean : list) {
+                // Only types 1, 2 and 3 add a page; entries of any other type still get a tab from the
+                // full list below.
+                if (examClassBean.getPreviousField() == 1) {
+                    pagerAdapter.addFragment(OzjDispatchProtocol.newInstance(examClassBean.getId()));
+                } else if (examClassBean.getPreviousField() == 2) {
+                    pagerAdapter.addFragment(VideoFilterFragment.newInstance(examClassBean.getId()));
+                } else if (examClassBean.getPreviousField() == 3) {
+                    pagerAdapter.addFragment(RankTabFragment.newInstance(examClassBean.getId()));
+                }
             }
         }
 
@@ -144,6 +143,8 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         vevProfileField.viewPager.addOnPageChangeListener(onPageChangeListener);
         tabAdapter = new OZResourcePublic(requireContext(), list);
         tabAdapter.setListener(this);
+        // The pager comes back on the page it showed before its view was built again.
+        tabAdapter.selectPosition(vevProfileField.viewPager.getCurrentItem());
         vevProfileField.tabList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         vevProfileField.tabList.setAdapter(tabAdapter);
         if (StringUtils.c(OzjLastChunkTask.getShortPlayPos())) {

@@ -35,10 +35,13 @@ import backend.BackendServer;
 import java.util.Collections;
 import com.pritafen.carparking.netbean.OzjShareModel;
 import com.pritafen.carparking.app.OZMountIndex;
+import com.pritafen.carparking.util.OzjLastChunkTask;
+import org.robolectric.android.controller.ActivityController;
 
 /** Short-drama tab, channel page, filter and rankings against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortDramaPagesTest {
+    private ActivityController<AppCompatActivity> hosting;
     private AppCompatActivity host;
 
     @Before
@@ -49,7 +52,8 @@ public class ShortDramaPagesTest {
         domain.setKckHeapController(1);
         domain.setNvfFloatView(url);
         OZMountIndex.fkbCertTask = new ArrayList<>(Collections.singletonList(domain));
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        hosting = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = hosting.get();
     }
 
     @After
@@ -81,6 +85,30 @@ public class ShortDramaPagesTest {
         assertTrue(pages.getItem(2) instanceof VideoFilterFragment);
         assertTrue(pages.getItem(3) instanceof RankTabFragment);
         assertEquals(4, find(tab.getView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void returnAfterHomeCacheTimeKeepsEachPageOnceAndTheShownPageHighlighted() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.tabBar.getChildAt(1).performClick();
+        waitFor(() -> find(main.pages.get(1).getView(), ViewPager.class).getAdapter() != null);
+        RecyclerView tabs = find(main.pages.get(1).getView(), RecyclerView.class);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 720, 100);
+        // the second tab: the first filter page
+        tabs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_tab_home_title).performClick();
+        // back after the home cache time: OZMountIndex posts OzjSearchMap and the tab is built again
+        hosting.pause().stop();
+        controller.pause().stop();
+        OzjLastChunkTask.setHomeCacheTime("2000-01-01 00:00:00");
+        controller.start().resume();
+        waitFor(() -> find(main.pages.get(1).getView(), RecyclerView.class).getAdapter() != null);
+        ViewPager pager = find(main.pages.get(1).getView(), ViewPager.class);
+        assertEquals(4, pager.getAdapter().getCount());
+        OZResourcePublic titles = (OZResourcePublic) find(main.pages.get(1).getView(), RecyclerView.class).getAdapter();
+        assertEquals(pager.getCurrentItem(), titles.selectedPosition);
+        controller.pause().stop().destroy();
     }
 
     @Test
