@@ -120,7 +120,8 @@ public class StartApp {
 
     /** Runs the main looper until the condition holds, failing after 30 s. */
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        // by the clock: parkNanos returns at once while the thread's interrupt flag is set
+        for (long end = System.nanoTime() + 30_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             LockSupport.parkNanos(20_000_000L);
             ShadowLooper.idleMainLooper();
         }
