@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.Observable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pritafen.carparking.model.DownloadItemViewModel;
 
@@ -18,7 +17,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
  * Binding of item_download_video: one row of the download list (DownloadItemViewModel, variable 5).
  * Any change of the row's or the list's observables rebinds the whole row.
  */
-public class ItemDownloadVideoBinding extends ViewDataBinding {
+public class ItemDownloadVideoBinding extends RowBinding {
 
     @NonNull
     public final CheckBox selectBox;
@@ -28,68 +27,24 @@ public class ItemDownloadVideoBinding extends ViewDataBinding {
     public final TextView countView;
     @NonNull
     public final TextView sizeView;
-    @Nullable
-    public DownloadItemViewModel viewModel;
-    private boolean dirty = true;
 
     public ItemDownloadVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private ItemDownloadVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5);
+        super(bindingComponent, root, bindings, 5);
         selectBox = (CheckBox) bindings[1];
         titleView = (TextView) bindings[2];
         countView = (TextView) bindings[3];
         sizeView = (TextView) bindings[4];
-        root.setTag(null);
-        selectBox.setTag(null);
-        titleView.setTag(null);
-        countView.setTag(null);
-        sizeView.setTag(null);
-        setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 5) {
-            return false;
-        }
-        viewModel = (DownloadItemViewModel) variable;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            dirty = true;
-        }
-        return true;
     }
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            dirty = false;
-        }
-        DownloadItemViewModel vm = viewModel;
+        takeDirty();
+        DownloadItemViewModel vm = (DownloadItemViewModel) item;
         Observable[] fields = vm == null ? new Observable[5]
                 : new Observable[]{vm.selectedField, vm.titleText, vm.countText, vm.sizeText, vm.parent.selectMode};
         for (int i = 0; i < fields.length; i++) {

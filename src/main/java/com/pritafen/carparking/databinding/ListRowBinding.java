@@ -41,7 +41,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * refresh layout; a layout has those it shows. Variable 5 is the row's view model (screens bind
  * their view model and fill the list themselves).
  */
-public class ListRowBinding extends ViewDataBinding {
+public class ListRowBinding extends RowBinding {
     public static final Set<Integer> LAYOUTS = new HashSet<>(Arrays.asList(R.layout.home_feed, R.layout.video_list_screen,
             R.layout.home_slide_row, R.layout.home_gallery_row, R.layout.home_ad_row, R.layout.home_module_row,
             R.layout.home_category_row, R.layout.home_special_row, R.layout.channel_module_row, R.layout.channel_blocks_row,
@@ -57,72 +57,25 @@ public class ListRowBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @Nullable
     public final SmartRefreshLayout refreshLayout;
-    private Object item;
-    private boolean dirty = true;
 
     public ListRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ListRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, bindings, 1);
         titleText = (TextView) bindings[1];
         moreText = (TextView) bindings[2];
         changeText = (TextView) bindings[3];
         recyclerView = (RecyclerView) bindings[4];
         refreshLayout = (SmartRefreshLayout) bindings[5];
-        for (Object view : bindings) {
-            if (view != null) {
-                ((View) view).setTag(null);
-            }
-        }
-        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 5) {
-            return false;
-        }
-        item = variable;
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-        return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirty = true;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirty;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        synchronized (this) {
-            dirty = true;
-        }
-        return true;
-    }
-
-    @Override
     protected void executeBindings() {
-        synchronized (this) {
-            if (!dirty) {
-                return;
-            }
-            dirty = false;
+        if (!takeDirty()) {
+            return;
         }
         if (item instanceof OzjTypeAttributeView) {
             OzjTypeAttributeView filter = (OzjTypeAttributeView) item;
