@@ -276,10 +276,8 @@ public final class BackendServer {
                     }
                     JsonObject sec = new JsonObject();
                     sec.addProperty("type", i + 1);
-                    // titled by the ranking topic of the same order; the sub-categories by the ranking tab
-                    JsonObject named = i == 1 ? byId(cat.getAsJsonArray("short_titles"), "type", 3) : null;
-                    for (JsonObject t : objects(cat.getAsJsonArray("short_topics"))) if (t.get("sort").getAsString().equals(keys[i])) named = t;
-                    sec.add("title", named.get("title"));
+                    // titled by the ranking topic of the same order
+                    for (JsonObject t : objects(cat.getAsJsonArray("short_topics"))) if (t.get("sort").getAsString().equals(keys[i])) sec.add("title", t.get("title"));
                     sec.add("list", items);
                     sections.add(sec);
                 }
