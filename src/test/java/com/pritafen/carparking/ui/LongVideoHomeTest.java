@@ -104,7 +104,7 @@ public class LongVideoHomeTest {
     }
 
     @Test
-    public void channelPageShowsSlideAndSpecialCardsAndACardOpensItsDetail() {
+    public void channelPageShowsSlideCategoryAndSpecialCardsAndACardOpensItsDetail() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ChannelFragment page = ChannelFragment.newInstance(4);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -121,6 +121,10 @@ public class LongVideoHomeTest {
             assertEquals(OzjDivideBox.class.getName(), detail.getComponent().getClassName());
             assertEquals(205, detail.getIntExtra("id", 0));
         }
+        // the category row's card shows its name under its picture
+        list.scrollToPosition(2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(text(list.findViewHolderForAdapterPosition(2).itemView, "Lamina Sombria").getWidth() > 0);
     }
 
     private static View text(View view, String text) {
