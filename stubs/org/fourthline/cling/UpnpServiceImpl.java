@@ -15,7 +15,7 @@ public class UpnpServiceImpl implements UpnpService {
 
     private final ControlPoint controlPoint = new ControlPoint() {
         @Override
-        public void e() {
+        public void search() {
             for (RemoteDevice device : MediaRenderer.search()) {
                 registry.addDevice(device);
             }

@@ -1,8 +1,8 @@
-// Stand-in for Cling's ControlPoint: e() is search (the app's scrambled name), execute runs an action on a device.
+// Stand-in for Cling's ControlPoint: search finds devices, execute runs an action on a device.
 package org.fourthline.cling.controlpoint;
 
 public interface ControlPoint {
-    void e();
+    void search();
 
     void execute(ActionCallback callback);
 }

@@ -59,7 +59,7 @@ public class DLNACastManager {
                 listener.onDeviceAdded(device);
             }
         }
-        upnpService.getControlPoint().e();
+        upnpService.getControlPoint().search();
     }
 
     public boolean o(Device device) {

@@ -89,7 +89,7 @@ public class DlnaManager implements IDlnaManager {
         // Does nothing until a UPnP service is set.
         if (!NullChecks.isNull(upnpService)) {
             ControlPoint controlPoint = upnpService.getActiveControlPoint();
-            controlPoint.e();
+            controlPoint.search();
         }
 
     }
