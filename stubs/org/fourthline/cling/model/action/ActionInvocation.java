@@ -44,6 +44,10 @@ public class ActionInvocation {
         return output.get(name);
     }
 
+    public Map<String, Object> getOutputMap() {
+        return output;
+    }
+
     public void setFailure(String failure) {
         this.failure = failure;
     }

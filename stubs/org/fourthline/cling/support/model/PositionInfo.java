@@ -1,12 +1,14 @@
 // Stand-in for Cling's PositionInfo: what GetPositionInfo answers; times are H:MM:SS strings.
 package org.fourthline.cling.support.model;
 
+import java.util.Map;
+
 public class PositionInfo {
 
     private final String relTime;
 
-    public PositionInfo(String relTime) {
-        this.relTime = relTime;
+    public PositionInfo(Map<String, ?> output) {
+        this.relTime = (String) output.get("RelTime");
     }
 
     public long getTrackElapsedSeconds() {

@@ -70,7 +70,7 @@ public class OZAtomicSession {
                 if (next != null) {
                     next.run();
                 } else if (action.equals("GetPositionInfo")) {
-                    callback.onSuccess(new ActionResult(invocation, new PositionInfo((String) invocation.getOutput("RelTime"))));
+                    callback.onSuccess(new ActionResult(invocation, new PositionInfo(invocation.getOutputMap())));
                 } else {
                     callback.onSuccess(new ActionResult(invocation));
                 }
