@@ -20,7 +20,7 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
 
     /**
-     * Created lazily by the first removeFragments call and reused by later calls.
+     * Created lazily by removeFragments and cleared again once it has been committed.
      */
     public FragmentTransaction transaction = null;
 
@@ -71,6 +71,7 @@ public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
          * 允许状态丢失的提交，避免 Can not perform this action after onSaveInstanceState 异常
          */
         transaction.commitNowAllowingStateLoss();
+        transaction = null;
     }
 
     public void setFragments(List<Fragment> mlist) {
