@@ -291,6 +291,7 @@ public class OZMountIndex extends BaseApplication {
                         e.printStackTrace();
                     }
                 }
+                client.endConnection();
             }
 
             @Override
