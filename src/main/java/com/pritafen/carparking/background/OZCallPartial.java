@@ -45,11 +45,13 @@ public class OZCallPartial<D> extends OZUploadRes<Object> {
                 edit.commit();
             } else {
                 edit.abort();
+                diskCache.flush();
+                return false;
             }
             diskCache.flush();
         } catch (Exception e) {
             e.printStackTrace();
-            // Returns false only if an exception escapes. An aborted edit still returns true.
+            // Returns false if an exception escapes. An aborted edit also returns false.
             return false;
         }
         return true;
