@@ -176,8 +176,9 @@ public class OzjConstructBanner extends FrameLayout {
             } else {
                 throw new RuntimeException("[OzjConstructBanner] --> please set OzjEventDevice");
             }
-            // This branch sizes the view from the list but leaves itemCount unchanged. Auto-scroll
-            // checks itemCount, not the list size.
+            // This branch sizes the view from the list and sets itemCount to the list size, which
+            // auto-scroll checks.
+            itemCount = dataList.size();
             recyclerView.setItemCount(dataList.size());
             adapter.setData(dataList);
         } else {
