@@ -64,6 +64,12 @@ public class OzjSplitDuration {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            } else if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         return list;
@@ -164,6 +170,7 @@ public class OzjSplitDuration {
             while ((i = bis.read()) != -1) {
                 bos.write(i);
             }
+            bos.flush();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
