@@ -171,7 +171,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
         if (!query.contains(" ") && query.contains(".")) {
             return URLUtil.guessUrl(query);
         }
-        return browserPreferences.getSearchEngine() + query;
+        return browserPreferences.getSearchEngine() + Uri.encode(query);
     }
 
     public final void handleTrafficTap(OZBrightContext item) {

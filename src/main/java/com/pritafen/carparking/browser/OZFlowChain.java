@@ -45,7 +45,7 @@ import com.pritafen.carparking.R;
 import com.pritafen.carparking.widgets.OzjResBegin;
 import com.safedk.android.utils.Logger;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.utils.StatusBarUtil;
@@ -155,7 +155,7 @@ public class OZFlowChain extends AppCompatActivity {
 
             // Keyed by full URL. Entries are only ever added, so each distinct URL is checked once
             // for the life of this client.
-            private final Map<String, Boolean> decisionCache = new HashMap<>();
+            private final Map<String, Boolean> decisionCache = new ConcurrentHashMap<>();
 
 
             @Override
@@ -416,7 +416,7 @@ public class OZFlowChain extends AppCompatActivity {
         }
 
         if (query.contains(" ") || !query.contains(".")) {
-            return adBlockPrefs.getSearchEngine() + query;
+            return adBlockPrefs.getSearchEngine() + Uri.encode(query);
         }
 
         return URLUtil.guessUrl(query);

@@ -60,11 +60,12 @@ public class BrowserHomeTest {
 
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(OZFlowChain.class.getName(), opened.getComponent().getClassName());
-        assertEquals("https://www.bing.com/search?q=electric cars", opened.getDataString());
+        assertEquals("https://www.bing.com/search?q=electric%20cars", opened.getDataString());
         assertEquals("electric cars", new BrowserPreferences(app).getHistory().get(0));
 
         OZFlowChain web = Robolectric.buildActivity(OZFlowChain.class, opened).setup().get();
         assertEquals(opened.getDataString(), shadowOf(web.webView).getLastLoadedUrl());
+        assertEquals("https://www.bing.com/search?q=c%2B%2B%20tips", web.resolveUrl("c++ tips"));
     }
 
     @Test
