@@ -56,7 +56,7 @@ public class PqwmaObjectBindingImpl extends VideoCardBinding<OzjSyncCapacityRefe
         me.tatarka.bindingcollectionadapter2.ItemBinding value3 = null;
         androidx.databinding.ObservableList referenceItems = null;
 
-        if ((dirtyFlags & (allFlag | cardFlag)) != 0) {
+        if ((dirtyFlags & (allFlag | cardFlag | 0x100L)) != 0) {
             if (reference != null) {
                 value3 = reference.itemBinding;
             }
