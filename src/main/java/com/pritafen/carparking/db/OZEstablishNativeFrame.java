@@ -69,6 +69,7 @@ public class OZEstablishNativeFrame extends SQLiteOpenHelper {
                 case 26:
                     OZUnitFrame.addColumnInteger(db, OzjBackRange.class, "audiotype", 0);
                     OZUnitFrame.addColumnInteger(db, OzjDecimalRes.class, "audio_type", 0);
+                case 27:
                 case 28:
                     OZUnitFrame.addColumnInteger(db,OzjEstablishTest.class,"wxInterstitialHome3",0);
                     OZUnitFrame.addColumnInteger(db,OzjEstablishTest.class,"interstitialHomeIndex3",0);
@@ -78,6 +79,7 @@ public class OZEstablishNativeFrame extends SQLiteOpenHelper {
                     OZUnitFrame.addColumnInteger(db, OzjEstablishTest.class, "wxBannerMore", 0);
                     OZUnitFrame.addColumnInteger(db,OzjEstablishTest.class, "floatViewAdIndex", 0);
                     OZUnitFrame.addColumnInteger(db, OzjEstablishTest.class, "wxFloatViewAd", 0);
+                case 29:
                 case 30:
                     OZUnitFrame.addColumnInteger(db,OzjEstablishTest.class, "rankBannerAdIndex", 0);
                     OZUnitFrame.addColumnInteger(db, OzjEstablishTest.class, "wxRankBannerAd", 0);
