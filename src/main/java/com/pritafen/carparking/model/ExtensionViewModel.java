@@ -89,6 +89,8 @@ public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
                             }else {
                                 dismissDialog();
                             }
+                        } else {
+                            dismissDialog();
                         }
                     }
 
