@@ -21,7 +21,7 @@ class IterationObserver implements SingleObserver<BaseResponse<OZIterationProtoc
         if (result.isOk()) {
             // Only request code 12 shows the server text. Every ok response refreshes, whatever
             // the code.
-            if (requestCode == 12) {
+            if (requestCode == 12 && result.getResult() != null) {
                 /**
                  * 成功之后 直接提示
                  */
