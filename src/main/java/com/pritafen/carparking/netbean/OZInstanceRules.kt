@@ -25,15 +25,8 @@ class OZInstanceRules : Serializable {
     var darkFunction: List<OZCompleteSession>? = null
     @SerializedName("ad_position_35")
     var dgmPatternWeight: List<OZCompleteSession>? = null
-    /**
-     * Gson writes ad_position_3 straight into this property's backing field, yet the getter
-     * returns pointerModel instead, so that data is never read back. Assigning here also stores
-     * into the unread field.
-     */
     @SerializedName("ad_position_3")
     var extendCell: List<OZCompleteSession>? = null
-        // Reads the ad_position_23 list, not this property's own field
-        get() = pointerModel
     @SerializedName("ad_position_39")
     var camAdminTask: List<OZCompleteSession>? = null
     @SerializedName("ad_position_16")
@@ -48,14 +41,8 @@ class OZInstanceRules : Serializable {
     var gfsCaptionWeight: List<OZCompleteSession>? = null
     @SerializedName("ad_position_21")
     var historyDisplayColor: List<OZCompleteSession>? = null
-    /**
-     * As with extendCell, ad_position_19 data and any assignment land in a field the getter
-     * ignores.
-     */
     @SerializedName("ad_position_19")
     var jgeUnionCell: List<OZCompleteSession>? = null
-        // Reads the ad_position_24 list, not this property's own field
-        get() = organizeContext
     @SerializedName("ad_position_2")
     var jlqEncodeDataset: List<OZCompleteSession>? = null
     @SerializedName("ad_position_9")
@@ -78,26 +65,16 @@ class OZInstanceRules : Serializable {
     var pointerModel: List<OZCompleteSession>? = null
     @SerializedName("ad_position_4")
     var ppyInstanceTab: List<OZCompleteSession>? = null
-    /**
-     * Likewise, ad_position_20 data is stored but never returned.
-     */
     @SerializedName("ad_position_20")
     var qgbGenericRocket: List<OZCompleteSession>? = null
-        // Reads the ad_position_22 list, not this property's own field
-        get() = lrlMessageExpandView
     @SerializedName("ad_position_6")
     var rvxCommitFocusFrameOffset: List<OZCompleteSession>? = null
     @SerializedName("ad_position_30")
     var shapeField: List<OZCompleteSession>? = null
     @SerializedName("ad_position_36")
     var uvlSymbolPageData: List<OZCompleteSession>? = null
-    /**
-     * Likewise, ad_position_17 data is stored but never returned.
-     */
     @SerializedName("ad_position_17")
     var versionBarRangeHost: List<OZCompleteSession>? = null
-        // Reads the ad_position_25 list, not this property's own field
-        get() = gfsCaptionWeight
     @SerializedName("ad_position_38")
     var vrxStaticProcess: List<OZCompleteSession>? = null
     @SerializedName("ad_position_34")
