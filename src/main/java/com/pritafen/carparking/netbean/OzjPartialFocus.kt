@@ -7,13 +7,13 @@ class OzjPartialFocus {
     @SerializedName("id")
     var bxtNodeTask: Int = 0
 
-    @SerializedName("id")
+    @SerializedName("isSelector")
     var jibBinaryPixelWeb : Boolean = false
 
-    @SerializedName("id")
+    @SerializedName("ujyLoadStrategy")
     var ujyLoadStrategy :List<String>?=null
 
-    @SerializedName("id")
+    @SerializedName("yryBarField")
     var yryBarField:String ?=null
 
 }
