@@ -163,13 +163,32 @@ public class OZManageClass extends BottomSheetDialog {
     }
 
     /**
-     * Static, so one callback is shared by every instance and outlives dismiss; the last
-     * setCallBack wins. The static adapter reads it through getCallBack.
+     * Static, so one callback is shared by every instance; the last setCallBack wins. It is
+     * cleared when the dialog that set it stops and set again when that dialog starts. The
+     * static adapter reads it through getCallBack.
      */
     private static CallBack callBack;
+    private CallBack ownCallBack;
 
     public void setCallBack(CallBack callBack) {
+        this.ownCallBack = callBack;
         OZManageClass.callBack = callBack;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (ownCallBack != null) {
+            callBack = ownCallBack;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (callBack == ownCallBack) {
+            callBack = null;
+        }
     }
 
     public interface CallBack {
