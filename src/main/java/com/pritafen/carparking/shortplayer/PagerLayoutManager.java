@@ -53,6 +53,9 @@ public class PagerLayoutManager extends LinearLayoutManager {
     private int lastScrollState = RecyclerView.SCROLL_STATE_IDLE;
     public boolean isInitComplete = false;
     private boolean isUserScrolled = false;
+    private boolean pageChangedInDrag = false;
+    private boolean releaseNotified = false;
+    private RecyclerView.OnScrollListener scrollListener;
     private OnPageChangeListener pageChangeListener;
 
     public interface OnPageChangeListener {
@@ -92,8 +95,16 @@ public class PagerLayoutManager extends LinearLayoutManager {
         registerScrollListener();
     }
 
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        if (scrollListener != null) {
+            view.removeOnScrollListener(scrollListener);
+        }
+    }
+
     private void registerScrollListener() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -112,7 +123,8 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 super.onScrolled(recyclerView, dx, dy);
                 handleScrolled(dx, dy);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void handleScrollStateChanged(int newState) {
@@ -122,6 +134,8 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 // here only when a drag ended without a settling phase.
                 handleScrollIdle();
                 isUserScrolled = false;
+                pageChangedInDrag = false;
+                releaseNotified = false;
                 break;
             case RecyclerView.SCROLL_STATE_DRAGGING:
                 handleDragStart();
@@ -149,7 +163,9 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageRelease(currentPosition, isNext);
                 }
+                lastPosition = currentPosition;
                 currentPosition = snapPosition;
+                pageChangedInDrag = true;
             }
         }
     }
@@ -164,7 +180,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 currentPosition = snapPosition;
 
                 // No release on the first selection, when there was no earlier page.
-                if (pageChangeListener != null && lastPosition != -1) {
+                if (pageChangeListener != null && lastPosition != -1 && !releaseNotified) {
                     boolean isNext = currentPosition > lastPosition;
                     pageChangeListener.onPageRelease(lastPosition, isNext);
                 }
@@ -173,7 +189,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                     boolean isLastItem = isLastItemVisible();
                     pageChangeListener.onPageSelected(currentPosition, isLastItem);
                 }
-            } else if (isUserScrolled && pageChangeListener != null) {
+            } else if ((isUserScrolled || pageChangedInDrag) && pageChangeListener != null) {
                 boolean isLastItem = isLastItemVisible();
                 pageChangeListener.onPageSelected(currentPosition, isLastItem);
             }
@@ -338,6 +354,7 @@ public class PagerLayoutManager extends LinearLayoutManager {
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageRelease(currentPosition, isNext);
                 }
+                releaseNotified = true;
             }
             // This call goes to the RecyclerView, which runs its own smooth scroll through the
             // layout manager. It does not call this two-argument method again.
