@@ -101,6 +101,8 @@ public class RewardAdLoader {
 
         // ── 3. 创建 Loader，绑定广告回调 ──
         wxRewardAd = new OzjSwapSession(activity, session);
+        final OzjSwapSession ad = wxRewardAd;
+        final Runnable timeout = timeoutRunnable;
         // The listener is attached before loading starts on the last line below.
         wxRewardAd.setListener(new OzjBinaryEngine() {
 
@@ -116,7 +118,7 @@ public class RewardAdLoader {
             @Override
             public void onSuccess() {
                 // 移除超时任务，避免超时触发
-                handler.removeCallbacks(timeoutRunnable);
+                handler.removeCallbacks(timeout);
 
                 // 在 UI 线程：隐藏弹窗 → 展示广告
                 activity.runOnUiThread(() -> {
@@ -124,14 +126,14 @@ public class RewardAdLoader {
                         loadingPopup.dismiss();
                     }
                     // Runs on the UI thread after the popup is hidden.
-                    showAd();
+                    if (null != ad.rewardLoader) ad.rewardLoader.showAd();
                 });
             }
 
             /** 广告关闭：释放资源 + RxBus 通知关闭 */
             @Override
             public void onAdClose() {
-                getWxRewardAd().release();
+                ad.release();
                 // The second argument is false on close and true only on the error path.
                 RxBus.getDefault().post(new RewardAdEvent(1, false));
             }
@@ -142,7 +144,7 @@ public class RewardAdLoader {
             @Override
             public void onError(String code, String message) {
                 // 移除超时任务
-                handler.removeCallbacks(timeoutRunnable);
+                handler.removeCallbacks(timeout);
 
                 activity.runOnUiThread(() -> {
                     if (loadingPopup.isShowing()) {
@@ -153,7 +155,7 @@ public class RewardAdLoader {
                 // before the popup is hidden.
                 RxBus.getDefault().post(new RewardAdEvent(1, true));
 
-                getWxRewardAd().release();
+                ad.release();
             }
         });
 
