@@ -210,6 +210,9 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
             @Override
             public void onError(Throwable e) {
                 view.setEmpty(true);
+                if (page != 1) {
+                    page--;
+                }
                 ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
             }
         });
