@@ -133,7 +133,13 @@ public class OZEdgeBlock<T extends MultiItemViewModel> extends BindingRecyclerVi
                 // while swiping.
                 viewPager.setOffscreenPageLimit(5);
                 viewPager.setPageMargin(2);
-                viewPager.addOnPageChangeListener(new OzjTupleTask(viewPager));
+                Object oldListener = viewPager.getTag(R.id.viewPager);
+                if (oldListener instanceof ViewPager.OnPageChangeListener) {
+                    viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldListener);
+                }
+                OzjTupleTask pageListener = new OzjTupleTask(viewPager);
+                viewPager.addOnPageChangeListener(pageListener);
+                viewPager.setTag(R.id.viewPager, pageListener);
                 // With more than two entries the pager starts on the second page. Otherwise it
                 // starts on the first.
                 if (model.galleryData.getCiyMountController().size() > 2) {
