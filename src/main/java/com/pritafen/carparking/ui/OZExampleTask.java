@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.pritafen.carparking.widgets.OZEngineClass;
 import com.pritafen.carparking.widgets.OZRegisterModel;
 import com.pritafen.carparking.widgets.OzjPatchIteration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
@@ -46,6 +48,8 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
     private int netCineVodId = 0;
     private int netCineVodPosition = 0;
     private BaseFragmentPagerAdapter<Fragment> pagerAdapter = null;
+    private final Handler promoHandler = new Handler(Looper.getMainLooper());
+    private final Runnable hidePromoRunnable = () -> vevProfileField.promoLayout.setVisibility(View.GONE);
 
     @Override
     public void initViewObservable() {
@@ -71,6 +75,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         // is gone. The current position is kept for later use.
         vevProfileField.viewPager.setAdapter(null);
         vevProfileField.viewPager.removeOnPageChangeListener(onPageChangeListener);
+        promoHandler.removeCallbacks(hidePromoRunnable);
         saveLinePosition = currentPosition;
     }
 
@@ -127,8 +132,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         if (pagerAdapter == null) {
             pagerAdapter = new BaseFragmentPagerAdapter<>(this);
             for (OZSeparateException examClassBean : list) {
-                // Only types 1, 2 and 3 add a page; entries of any other type still get a tab from the
-                // full list below.
+                // Only types 1, 2 and 3 add a page; entries of any other type get no tab either.
                 if (examClassBean.getPreviousField() == 1) {
                     pagerAdapter.addFragment(OzjDispatchProtocol.newInstance(examClassBean.getId()));
                 } else if (examClassBean.getPreviousField() == 2) {
@@ -141,7 +145,14 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
 
         vevProfileField.viewPager.setAdapter(pagerAdapter);
         vevProfileField.viewPager.addOnPageChangeListener(onPageChangeListener);
-        tabAdapter = new OZResourcePublic(requireContext(), list);
+        List<OZSeparateException> tabTitles = new ArrayList<>();
+        for (OZSeparateException examClassBean : list) {
+            int type = examClassBean.getPreviousField();
+            if (type == 1 || type == 2 || type == 3) {
+                tabTitles.add(examClassBean);
+            }
+        }
+        tabAdapter = new OZResourcePublic(requireContext(), tabTitles);
         tabAdapter.setListener(this);
         // The pager comes back on the page it showed before its view was built again.
         tabAdapter.selectPosition(vevProfileField.viewPager.getCurrentItem());
@@ -183,12 +194,8 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         }
 
         // Hide the promo layout automatically after 15 seconds
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                vevProfileField.promoLayout.setVisibility(View.GONE);
-            }
-        }, 15000);
+        promoHandler.removeCallbacks(hidePromoRunnable);
+        promoHandler.postDelayed(hidePromoRunnable, 15000);
     }
 
     @Override
