@@ -45,6 +45,8 @@ public class OZFlushFrame extends BannerAdapter<OzjCalculateMeta, OZFlushFrame.I
         // Tags are only added when the item has a non-empty tag list.
         if (!OzjCycleFrame.isEmpty(data.getKxtPointsAsyncCacheColor())) {
             addTags(holder.itemView.getContext(), data.getKxtPointsAsyncCacheColor(), holder.tagView);
+        } else if (holder.tagView != null) {
+            holder.tagView.removeAllViews();
         }
 
     }
