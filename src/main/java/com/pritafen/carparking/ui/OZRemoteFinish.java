@@ -160,6 +160,11 @@ public class OZRemoteFinish extends BaseFragment<MwcrzOrderBinding, OZSchemeComm
             binding.webView.getSettings().setJavaScriptEnabled(false);
             //清除缓存
             binding.webView.clearCache(true);
+            binding.webView.removeJavascriptInterface("Netandroid");
+            if (binding.webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) binding.webView.getParent()).removeView(binding.webView);
+            }
+            binding.webView.destroy();
         }
     }
 
