@@ -94,7 +94,7 @@ public class OZResourcePublic extends RecyclerView.Adapter<OZResourcePublic.View
         });
 
         //文字大小 选中大，没选中小
-        int oldSize = Float.floatToIntBits(holder.titleView.getTextSize());
+        int oldSize = Math.round(holder.titleView.getTextSize());
         if (selectedPosition == position) {
             if (oldSize != selectedTextSize) {
                 animateTextSize(normalTextSize, selectedTextSize, holder);
