@@ -108,7 +108,9 @@ public class OzjCliqueFront implements OZTokenInitial.Presenter {
         // happens on the last clip: with 3 clips, clipIndex 2 triggers it.
         if (pendingMeta != null && clipIndex == currentMeta.getEywBoxSide().size() - 1) {
             currentMeta = pendingMeta;
+            videoId = currentMeta.getIarRankInterval();
             pendingMeta = null;
+            items.clear();
         }
     }
 
