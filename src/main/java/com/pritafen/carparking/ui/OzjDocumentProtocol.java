@@ -110,7 +110,7 @@ public class OzjDocumentProtocol implements OZIdPieceCombination.P {
                     public void onSuccess(BaseResponse<List<OZUrlTask>> responseDataBaseResponse) {
                         if (responseDataBaseResponse.isOk()) {
                             List<OZUrlTask> list = responseDataBaseResponse.getResult();
-                            if (!list.isEmpty()) {
+                            if (list != null && !list.isEmpty()) {
 
                                 // Replaced in place, so the view always receives the same list
                                 // instance.
