@@ -81,6 +81,7 @@ public class OzjExceptionOpenFrame extends LinearLayoutManager {
         // snapHelper is created by init() in the constructor, so it is non-null here.
         snapHelper.attachToRecyclerView(view);
         recyclerView = view;
+        recyclerView.removeOnChildAttachStateChangeListener(attachListener);
         recyclerView.addOnChildAttachStateChangeListener(attachListener);
     }
 
