@@ -66,10 +66,11 @@ public class OzjHandlersClass extends AppCompatActivity {
     }
 
     public void submit() {
-        keyword = searchEdit.getText().toString().trim();
-        if (keyword.isEmpty()) {
+        String kw = searchEdit.getText().toString().trim();
+        if (kw.isEmpty()) {
             return;
         }
+        keyword = kw;
         noMore = false;
         search(true, keyword);
     }

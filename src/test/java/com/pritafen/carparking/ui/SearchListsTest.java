@@ -74,6 +74,8 @@ public class SearchListsTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("milionario");
         search.findViewById(R.id.tv_search).performClick();
         waitFor(() -> search.viewModel.items.size() == 20);
+        ((EditText) search.findViewById(R.id.et_search)).setText(" ");
+        search.findViewById(R.id.tv_search).performClick();
         search.search(false, search.keyword);
         waitFor(() -> search.viewModel.items.size() == 22);
 
