@@ -512,6 +512,10 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     public final void onInterstitialFailed(ShortAdCache cache, String reason) {
         logMessage("广告预加载失败原因：" + reason);
         if (!pageActive || isFinishing() || isDestroyed()) {
+            if (cache != null && preloadingRange != null && preloadingRange.key.equals(cache.range.key)) {
+                preloading = false;
+                preloadingRange = null;
+            }
             releaseCache(cache);
             return;
         }
@@ -544,6 +548,10 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     public final void handleCacheReady(ShortAdCache cache) {
         if (!pageActive || isFinishing() || isDestroyed()) {
             logMessage("预加载成功回调到达时页面已销毁，释放缓存并忽略");
+            if (cache != null && preloadingRange != null && preloadingRange.key.equals(cache.range.key)) {
+                preloading = false;
+                preloadingRange = null;
+            }
             releaseCache(cache);
             return;
         }
@@ -1293,7 +1301,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             return;
         }
         OZReductionGuide videoView = findPlayerAt(triggerPosition);
-        if (!canPlayAt(triggerPosition, videoView) || videoView.jzDataSource == null || videoView.jzDataSource.getCurrentUrl() == null) {
+        if (videoView == null || !canPlayAt(triggerPosition, videoView) || videoView.jzDataSource == null || videoView.jzDataSource.getCurrentUrl() == null) {
             logMessage("视频预加载被忽略，播放器或URL不可用，reason=" + reason + ", " + describeCurrentState(triggerPosition));
             return;
         }
