@@ -43,6 +43,7 @@ public class RankTabFragment extends Fragment implements OZResourcePublic.xukDis
     public int lastPosition = 0;
     public int position = -1;
     public int pendingPosition = 0;
+    private Disposable topicDisposable;
 
     /**
      * The position is stored under "KEY_TAB_CHILD_POSITION" and is later sent as the "id" of the
@@ -106,6 +107,11 @@ public class RankTabFragment extends Fragment implements OZResourcePublic.xukDis
     public void onDestroyView() {
         // Detaching the adapter drops the RecyclerView's reference to it once the view is gone.
         super.onDestroyView();
+        if (topicDisposable != null) {
+            topicDisposable.dispose();
+            topicDisposable = null;
+        }
+        pagerAdapter = null;
         if (tabList != null) {
             tabList.setAdapter(null);
         }
@@ -152,7 +158,7 @@ public class RankTabFragment extends Fragment implements OZResourcePublic.xukDis
                 .subscribe(new SingleObserver<BaseResponse<List<OZSeparateException>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        topicDisposable = d;
                     }
 
                     @Override
