@@ -104,6 +104,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements OZLevelO
 
         } else {
             numText = model.getHits() + "";
+            numView.setText(numText);
         }
 
         //director
