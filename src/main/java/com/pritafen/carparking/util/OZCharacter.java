@@ -98,6 +98,9 @@ public class OZCharacter implements io.reactivex.functions.Function<Flowable<Thr
                     @Override
                     public void onResponse(Response response) {
                         try {
+                            if (!response.isSuccessful()) {
+                                return;
+                            }
                             String domain = response.body().string().trim();
                             OzjLastChunkTask.setBaseUrl(domain); // 更新BaseURl
                             RetrofitUrlManager.getInstance().setGlobalDomain(domain);// 更新Retrofit的Base URL
@@ -111,8 +114,11 @@ public class OZCharacter implements io.reactivex.functions.Function<Flowable<Thr
             @Override
             public void onResponse(Response response) {
                 try {
-                    // The trimmed body becomes both the stored base URL and Retrofit's global
-                    // domain. Any exception is only printed, and the old domain stays.
+                    // The trimmed body of a successful reply becomes both the stored base URL and
+                    // Retrofit's global domain. Any exception is only printed, and the old domain stays.
+                    if (!response.isSuccessful()) {
+                        return;
+                    }
                     String domain = response.body().string().trim();
                     OzjLastChunkTask.setBaseUrl(domain); // 更新BaseURl
                     RetrofitUrlManager.getInstance().setGlobalDomain(domain);// 更新Retrofit的Base URL
