@@ -67,7 +67,7 @@ public class OZCloseClass {
     }
     public final int getStatusBarHeight(Context contexts) {
         return getDimenByName(contexts, "com.android.internal.R$dimen",
-                "system_bar_height", 48);
+                "status_bar_height", 48);
     }
 
     /**
