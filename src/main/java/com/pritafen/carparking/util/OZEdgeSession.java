@@ -23,7 +23,7 @@ public class OZEdgeSession {
         FrameLayout container = new FrameLayout(activity);
         page.addView(container, new LinearLayout.LayoutParams(-1, -1));
         new OZSyncResource(activity).loadBanner(container, ad);
-        banners.add(new OZDepthView.Banner(ad, page, null, ad.getJumpUrl(), ad.getTitle(), false, false));
+        banners.add(Math.min(1, banners.size()), new OZDepthView.Banner(ad, page, null, ad.getJumpUrl(), ad.getTitle(), false, false));
     }
 
     /** Loads the position's first ad, if it has any, into the container (whose parent is a LinearLayout). */
