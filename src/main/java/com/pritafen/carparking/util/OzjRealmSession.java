@@ -4,9 +4,6 @@ import android.text.TextUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.OkHttpClient;
@@ -30,25 +27,16 @@ public class OzjRealmSession {
     public final Retrofit retrofit;
 
     public OzjRealmSession() {
-        TrustAllTrustManager trustManager = new TrustAllTrustManager();
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
-                .hostnameVerifier(new AllowAllHostnameVerifier())
                 .addInterceptor(chain -> {
                     // The signed-in user's token goes with every call.
                     String token = OzjLastChunkTask.getUserToken();
                     return chain.proceed(TextUtils.isEmpty(token) ? chain.request()
                             : chain.request().newBuilder().header("token", token).build());
                 });
-        try {
-            SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[]{trustManager}, null);
-            builder.sslSocketFactory(context.getSocketFactory(), trustManager);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         String baseUrl = OzjLastChunkTask.getBaseUrl();
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = BASE_URL;
