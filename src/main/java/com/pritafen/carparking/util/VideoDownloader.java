@@ -54,7 +54,13 @@ public class VideoDownloader {
                 done += len;
             }
         };
-        if (!OzjSplitDuration.downloadToStream(entity.getUrl(), counting)) {
+        boolean ok;
+        try {
+            ok = OzjSplitDuration.downloadToStream(entity.getUrl(), counting);
+        } finally {
+            counting.close();
+        }
+        if (!ok) {
             file.delete();
             VideoDownloadDao.getInstance().delete(entity.getId());
             post();
