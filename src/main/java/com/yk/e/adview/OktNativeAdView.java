@@ -231,6 +231,7 @@ public class OktNativeAdView extends FrameLayout {
         if (advertiserTextView != null) {
             if(ad.getAdvertiser()!=null){
                 advertiserTextView.setText(ad.getAdvertiser());
+                advertiserTextView.setVisibility(VISIBLE);
             }else{
                 advertiserTextView.setVisibility(GONE);
             }
