@@ -1,7 +1,7 @@
-// Stand-in for MVVMHabit's BaseActivity (me.goldze.mvvmhabit.base), under the app's hook names: onCreate inflates
-// initContentView() through DataBindingUtil, gets the view model from a ViewModelProvider (editResLoop()'s, else one
+// Stand-in for MVVMHabit's BaseActivity (me.goldze.mvvmhabit.base): onCreate inflates
+// initContentView() through DataBindingUtil, gets the view model from a ViewModelProvider (initViewModel()'s, else one
 // built from the Activity's VM type with its (Application) constructor), binds it as initVariableId(), follows its
-// startActivity requests, then calls publishFromScriptMonitor() and initViewObservable().
+// startActivity requests, then calls initData() and initViewObservable().
 package me.goldze.mvvmhabit.base;
 
 import android.content.Intent;
@@ -26,11 +26,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        viewModel = ViewModels.obtain(this, getClass(), getApplication(), this::editResLoop);
+        viewModel = ViewModels.obtain(this, getClass(), getApplication(), this::initViewModel);
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         viewModel.getUC().startActivityEvent.observe(this, this::onStartActivityRequest);
-        publishFromScriptMonitor();
+        initData();
         initViewObservable();
     }
 
@@ -38,11 +38,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public abstract int initVariableId();
 
-    public VM editResLoop() {
+    public VM initViewModel() {
         return null;
     }
 
-    public void publishFromScriptMonitor() {
+    public void initData() {
     }
 
     public void initViewObservable() {

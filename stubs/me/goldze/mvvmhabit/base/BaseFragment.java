@@ -1,7 +1,7 @@
-// Stand-in for MVVMHabit's BaseFragment (me.goldze.mvvmhabit.base), under the app's hook and field names: onCreateView
-// inflates initContentView() through DataBindingUtil (held in both binding and vevProfileField); onViewCreated gets the
-// view model (relationStyle) from a ViewModelProvider (editResLoop()'s, else one built from the Fragment's VM type),
-// binds it as initVariableId(), follows its startActivity requests, then calls publishFromScriptMonitor() and
+// Stand-in for MVVMHabit's BaseFragment (me.goldze.mvvmhabit.base): onCreateView
+// inflates initContentView() through DataBindingUtil into binding; onViewCreated gets the
+// view model (viewModel) from a ViewModelProvider (initViewModel()'s, else one built from the Fragment's VM type),
+// binds it as initVariableId(), follows its startActivity requests, then calls initData() and
 // initViewObservable(). Subscriptions from addSubscribe end with the view.
 package me.goldze.mvvmhabit.base;
 
@@ -24,26 +24,24 @@ import io.reactivex.disposables.Disposable;
 
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
-    protected V vevProfileField;
-    protected VM relationStyle;
+    protected VM viewModel;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        vevProfileField = binding;
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        relationStyle = ViewModels.obtain(this, getClass(), requireActivity().getApplication(), this::editResLoop);
-        binding.setVariable(initVariableId(), relationStyle);
+        viewModel = ViewModels.obtain(this, getClass(), requireActivity().getApplication(), this::initViewModel);
+        binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        relationStyle.getUC().startActivityEvent.observe(getViewLifecycleOwner(), this::onStartActivityRequest);
-        publishFromScriptMonitor();
+        viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), this::onStartActivityRequest);
+        initData();
         initViewObservable();
     }
 
@@ -51,11 +49,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     public abstract int initVariableId();
 
-    public VM editResLoop() {
+    public VM initViewModel() {
         return null;
     }
 
-    public void publishFromScriptMonitor() {
+    public void initData() {
     }
 
     public void initViewObservable() {

@@ -10,7 +10,7 @@ public class RxBus {
     private static volatile RxBus sInstance;
     private final Subject<Object> bus = PublishSubject.create().toSerialized();
 
-    public static RxBus a() {
+    public static RxBus getDefault() {
         if (sInstance == null) {
             synchronized (RxBus.class) {
                 if (sInstance == null) {
@@ -21,16 +21,8 @@ public class RxBus {
         return sInstance;
     }
 
-    public static RxBus getDefault() {
-        return a();
-    }
-
-    public void b(Object event) {
-        bus.onNext(event);
-    }
-
     public void post(Object event) {
-        b(event);
+        bus.onNext(event);
     }
 
     public <T> Observable<T> d(Class<T> eventType) {

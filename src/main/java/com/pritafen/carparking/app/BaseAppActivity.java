@@ -19,12 +19,12 @@ public abstract class BaseAppActivity<V extends ViewDataBinding, VM extends Base
     }
 
     @Override
-    public VM editResLoop() {
+    public VM initViewModel() {
         return createViewModel();
     }
 
     @Override
-    public void publishFromScriptMonitor() {
+    public void initData() {
         initPage();
     }
 }

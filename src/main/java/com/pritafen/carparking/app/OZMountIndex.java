@@ -234,18 +234,18 @@ public class OZMountIndex extends BaseApplication {
                 if (OzjLastChunkTask.getBackgroundAdTime() > 0) {
                     long backgroundDuration = System.currentTimeMillis() - lastActiveTime;
                     if (backgroundDuration > OzjLastChunkTask.getBackgroundAdTime() * 1000){  //超过设置时间
-                        RxBus.getDefault().b(new OzjBasicStr());
+                        RxBus.getDefault().post(new OzjBasicStr());
                     }
                 }else {
                     long backgroundDuration = System.currentTimeMillis() - lastActiveTime;
                     if (backgroundDuration > 60000){  //超过1分钟
-                        RxBus.getDefault().b(new OzjBasicStr());
+                        RxBus.getDefault().post(new OzjBasicStr());
                     }
                 }
 
                 if (OZRoleController.isOlderThanTenMinutes(OzjLastChunkTask.getHomeCacheTime())) {
                     OZRoleController.refreshRole();
-                    RxBus.getDefault().b(new OzjSearchMap());
+                    RxBus.getDefault().post(new OzjSearchMap());
                 }
 
             }
@@ -438,12 +438,12 @@ public class OZMountIndex extends BaseApplication {
 
                         // On failure the error code is posted as a string. On success "0" is
                         // posted, so listeners tell the two apart by that value.
-                        RxBus.getDefault().b(new OzjExponentialBit(String.valueOf(errorCode)));
+                        RxBus.getDefault().post(new OzjExponentialBit(String.valueOf(errorCode)));
                     }
 
                     @Override
                     public void onInitSuccess() {
-                        RxBus.getDefault().b(new OzjExponentialBit("0"));
+                        RxBus.getDefault().post(new OzjExponentialBit("0"));
 
                     }
                 });

@@ -84,7 +84,7 @@ public class OZCoatingTime extends OZEntityView<SkwecPartialBinding, OzjDecodeCo
     }
 
     @Override
-    public OzjDecodeContext editResLoop() {
+    public OzjDecodeContext initViewModel() {
         return new OzjDecodeContext(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
@@ -117,11 +117,11 @@ public class OZCoatingTime extends OZEntityView<SkwecPartialBinding, OzjDecodeCo
         // These bus events fire however the page ends: ad closed, load failure, timeout or back
         // press.
         if (adPosition == 33) {
-            RxBus.a().b(new OZTaskRadix(true, adPosition));
+            RxBus.getDefault().post(new OZTaskRadix(true, adPosition));
         }
         if (adPosition == 34) {
-            RxBus.a().b(new OzjErrorMount(false, true));
-            RxBus.a().b(new OzjPermutationClass());
+            RxBus.getDefault().post(new OzjErrorMount(false, true));
+            RxBus.getDefault().post(new OzjPermutationClass());
         }
         // Removes the pending timeout so it cannot report or call finish after destruction.
         mainHandler.removeCallbacks(timeoutTask);

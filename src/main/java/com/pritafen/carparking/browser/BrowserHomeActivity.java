@@ -372,7 +372,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
         super.initViewObservable();
         // Every BrowserRefreshEvent reloads the quick links and may finish this screen through
         // refreshTabList.
-        addSubscribe(RxBus.a().e(BrowserRefreshEvent.class).subscribe(
+        addSubscribe(RxBus.getDefault().e(BrowserRefreshEvent.class).subscribe(
                 this::onEngineChangedEvent));
     }
 

@@ -165,7 +165,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
                                 OzjLastChunkTask.setLoginState(1);
                                 OzjLastChunkTask.setUserTag("");
                                 OZMakeTraffic.setCode("");
-                                RxBus.a().b(new OzjClassHome());
+                                RxBus.getDefault().post(new OzjClassHome());
                                 d();
                             }
                         } else {

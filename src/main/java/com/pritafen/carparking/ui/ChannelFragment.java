@@ -18,31 +18,31 @@ public class ChannelFragment extends ChannelPageFragment<OZConnectModel> {
     }
 
     @Override
-    public OZConnectModel editResLoop() {
+    public OZConnectModel initViewModel() {
         return new OZConnectModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        relationStyle.channelId = channelId();
+    public void initData() {
+        viewModel.channelId = channelId();
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return relationStyle.allItems.get(position) instanceof OZMethodModel ? 1 : 3;
+                return viewModel.allItems.get(position) instanceof OZMethodModel ? 1 : 3;
             }
         });
-        vevProfileField.recyclerView.setLayoutManager(layoutManager);
-        BindingRecyclerViewAdapters.setAdapter(vevProfileField.recyclerView, relationStyle.itemBinding, relationStyle.allItems,
+        binding.recyclerView.setLayoutManager(layoutManager);
+        BindingRecyclerViewAdapters.setAdapter(binding.recyclerView, viewModel.itemBinding, viewModel.allItems,
                 null, null, null, null);
-        vevProfileField.refreshLayout.setOnRefreshListener(layout -> relationStyle.refresh());
-        vevProfileField.refreshLayout.setOnLoadMoreListener(layout -> relationStyle.loadVideos(false));
-        relationStyle.finishEvent.observe(getViewLifecycleOwner(), o -> {
-            vevProfileField.refreshLayout.finishRefresh();
-            vevProfileField.refreshLayout.finishLoadMore();
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.refresh());
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadVideos(false));
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), o -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         });
-        relationStyle.noMoreEvent.observe(getViewLifecycleOwner(), o -> vevProfileField.refreshLayout.finishLoadMoreWithNoMoreData());
-        relationStyle.connectionEvent.observe(getViewLifecycleOwner(), relationStyle::openDetail);
-        relationStyle.refresh();
+        viewModel.noMoreEvent.observe(getViewLifecycleOwner(), o -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.connectionEvent.observe(getViewLifecycleOwner(), viewModel::openDetail);
+        viewModel.refresh();
     }
 }

@@ -39,21 +39,21 @@ public class ClassifyListFragment extends BaseFragment<UnfjxVisionBinding, OzjFu
     }
 
     @Override
-    public OzjFunView editResLoop() {
+    public OzjFunView initViewModel() {
         return new OzjFunView(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        relationStyle.channelIndex = getArguments() != null ? getArguments().getInt("channelIndex") : 0;
-        vevProfileField.refreshLayout.setOnRefreshListener(layout -> relationStyle.loadVideos(true));
-        vevProfileField.refreshLayout.setOnLoadMoreListener(layout -> relationStyle.loadVideos(false));
-        relationStyle.finishEvent.observe(getViewLifecycleOwner(), o -> {
-            vevProfileField.refreshLayout.finishRefresh();
-            vevProfileField.refreshLayout.finishLoadMore();
+    public void initData() {
+        viewModel.channelIndex = getArguments() != null ? getArguments().getInt("channelIndex") : 0;
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadVideos(true));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadVideos(false));
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), o -> {
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         });
-        relationStyle.noMoreEvent.observe(getViewLifecycleOwner(), o -> vevProfileField.refreshLayout.finishLoadMoreWithNoMoreData());
-        relationStyle.expandEvent.observe(getViewLifecycleOwner(), o -> vevProfileField.appBarLayout.setExpanded(true));
-        relationStyle.loadFilters();
+        viewModel.noMoreEvent.observe(getViewLifecycleOwner(), o -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
+        viewModel.expandEvent.observe(getViewLifecycleOwner(), o -> binding.appBarLayout.setExpanded(true));
+        viewModel.loadFilters();
     }
 }

@@ -60,17 +60,17 @@ public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, Classi
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         // titles and fragments are matched by index, so each tab needs exactly one entry in both
         // lists.
         titles.add(getString(R.string.text_tab_classi));
         fragments.add(ClassifyListFragment.newInstance(0));
-        vevProfileField.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         pagerAdapter = new ChildFragmentPagerAdapter(getChildFragmentManager(), this);
         // Linking the TabLayout before setAdapter lets it build its tabs from the adapter's titles
         // once the adapter is set.
-        vevProfileField.tabLayout.setupWithViewPager(vevProfileField.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
         // For right-to-left locales only the fragments are reversed. With a single tab the order
         // does not change.
         if (OZCloseClass.isArabicLocale()) {
@@ -78,19 +78,19 @@ public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, Classi
         }
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(titles);
-        vevProfileField.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // This loop must run after setAdapter, because tabs exist only once the adapter has
         // populated the TabLayout. getTabAt can still return null, hence the check.
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.Tab tab = vevProfileField.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(createTabView(i));
             }
         }
-        vevProfileField.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                vevProfileField.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 View view = tab.getCustomView();
                 if (view != null && view instanceof TextView) {
                     ((TextView) view).setTextSize(19);
@@ -137,7 +137,7 @@ public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, Classi
     }
 
     @Override
-    public ClassifyTabViewModel editResLoop() {
+    public ClassifyTabViewModel initViewModel() {
         return new ClassifyTabViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 

@@ -26,7 +26,7 @@ public class DownloadsActivity extends AppCompatActivity {
         edit.setOnClickListener(v -> {
             selectMode.set(!selectMode.get());
             edit.setText(selectMode.get() ? R.string.label_cancel : R.string.text_edit);
-            RxBus.a().b(new OzjWillModel(1, selectMode));
+            RxBus.getDefault().post(new OzjWillModel(1, selectMode));
         });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.download_container, OZVarsClass.newInstance(1)).commit();

@@ -18,25 +18,25 @@ public class HomeFeedFragment extends ChannelPageFragment<OzjPostController> {
     }
 
     @Override
-    public OzjPostController editResLoop() {
+    public OzjPostController initViewModel() {
         return new OzjPostController(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        relationStyle.channelId = channelId();
-        vevProfileField.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        BindingRecyclerViewAdapters.setAdapter(vevProfileField.recyclerView, relationStyle.itemBinding, relationStyle.items,
+    public void initData() {
+        viewModel.channelId = channelId();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        BindingRecyclerViewAdapters.setAdapter(binding.recyclerView, viewModel.itemBinding, viewModel.items,
                 new OZEdgeBlock<>(getContext(), getActivity()), null, null, null);
-        vevProfileField.refreshLayout.setEnableLoadMore(false);
-        vevProfileField.refreshLayout.setOnRefreshListener(layout -> relationStyle.loadModules());
-        relationStyle.finishEvent.observe(getViewLifecycleOwner(), o -> vevProfileField.refreshLayout.finishRefresh());
-        relationStyle.configClickEvent.observe(getViewLifecycleOwner(), config -> {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadModules());
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), o -> binding.refreshLayout.finishRefresh());
+        viewModel.configClickEvent.observe(getViewLifecycleOwner(), config -> {
             if (config != null) {
-                relationStyle.openDetail(config.getId());
+                viewModel.openDetail(config.getId());
             }
         });
-        relationStyle.itemClickEvent.observe(getViewLifecycleOwner(), config -> relationStyle.openDetail(config.getId()));
-        relationStyle.loadModules();
+        viewModel.itemClickEvent.observe(getViewLifecycleOwner(), config -> viewModel.openDetail(config.getId()));
+        viewModel.loadModules();
     }
 }

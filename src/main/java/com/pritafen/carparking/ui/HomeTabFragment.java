@@ -36,14 +36,14 @@ public class HomeTabFragment extends BaseFragment<NbcuhCommonBinding, OzjPostCon
     }
 
     @Override
-    public OzjPostController editResLoop() {
+    public OzjPostController initViewModel() {
         return new OzjPostController(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        relationStyle.titleEvent.observe(getViewLifecycleOwner(), this::showChannels);
-        relationStyle.loadTitles();
+    public void initData() {
+        viewModel.titleEvent.observe(getViewLifecycleOwner(), this::showChannels);
+        viewModel.loadTitles();
     }
 
     private void showChannels(List<OZSeparateException> channels) {
@@ -60,8 +60,8 @@ public class HomeTabFragment extends BaseFragment<NbcuhCommonBinding, OzjPostCon
         ChildFragmentPagerAdapter adapter = new ChildFragmentPagerAdapter(getChildFragmentManager(), this);
         adapter.setFragments(fragments);
         adapter.setTitles(titles);
-        vevProfileField.viewPager.setAdapter(adapter);
-        vevProfileField.tabLayout.setupWithViewPager(vevProfileField.viewPager);
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
     @Override

@@ -17,6 +17,6 @@ class LoadTimeoutTask implements Runnable {
     @Override
     public void run() {
         holder.loading = false;
-        RxBus.getDefault().b(new OzjPermutationClass(holder.getAdapterPosition(), false));
+        RxBus.getDefault().post(new OzjPermutationClass(holder.getAdapterPosition(), false));
     }
 }

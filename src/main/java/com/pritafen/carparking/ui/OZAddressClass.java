@@ -129,6 +129,6 @@ public class OZAddressClass extends MultiItemViewModel<OZConnectModel> {
      */
     private void sendComplement() {
         // Published on the bus rather than to the owning view model.
-        RxBus.a().b(new OZComplementClass(degreeList.getMsgPropertyAddressConfigController()));
+        RxBus.getDefault().post(new OZComplementClass(degreeList.getMsgPropertyAddressConfigController()));
     }
 }

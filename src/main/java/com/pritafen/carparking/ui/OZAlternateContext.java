@@ -32,7 +32,7 @@ public class OZAlternateContext extends OZEntityView<HkrclLayerBinding, OZConfig
     }
 
     @Override
-    public OZConfigProtocol editResLoop() {
+    public OZConfigProtocol initViewModel() {
         return new OZConfigProtocol(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
@@ -46,8 +46,8 @@ public class OZAlternateContext extends OZEntityView<HkrclLayerBinding, OZConfig
 
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         // Orders are loaded only after the superclass step has run.
         viewModel.loadOrders();
         RecyclerView packageList = findViewById(R.id.rv_packages);

@@ -48,7 +48,7 @@ public class OZBackSuffixController extends BindingRecyclerViewAdapter {
                         popup.dismiss();
                         // The popup is dismissed before the event is posted. The event carries
                         // both the item and the operation code.
-                        RxBus.a().b(new OZPatchController(composeContext, operate));
+                        RxBus.getDefault().post(new OZPatchController(composeContext, operate));
                     }
                 });
             }

@@ -39,14 +39,14 @@ public class OZCancelModel extends OZEntityView<OhqwkRecursionBinding, OzjThirdG
         super.initViewObservable();
         // The base observers are set up first, then the subscription is registered through
         // addSubscribe.
-        addSubscribe(RxBus.a().e(OzjNameProtocol.class).subscribe(it -> onProtocolReceived(it)));
+        addSubscribe(RxBus.getDefault().e(OzjNameProtocol.class).subscribe(it -> onProtocolReceived(it)));
     }
 
     private static void onProtocolReceived(OzjNameProtocol it) {
     }
 
     @Override
-    public OzjThirdGrid editResLoop() {
+    public OzjThirdGrid initViewModel() {
         // Each call builds a new view model from the application instance and a fresh
         // createPullContext().
         return new OzjThirdGrid(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());

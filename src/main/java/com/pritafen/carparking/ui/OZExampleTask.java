@@ -49,13 +49,13 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
     private int netCineVodPosition = 0;
     private BaseFragmentPagerAdapter<Fragment> pagerAdapter = null;
     private final Handler promoHandler = new Handler(Looper.getMainLooper());
-    private final Runnable hidePromoRunnable = () -> vevProfileField.promoLayout.setVisibility(View.GONE);
+    private final Runnable hidePromoRunnable = () -> binding.promoLayout.setVisibility(View.GONE);
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         //订阅ViewModel中的titleEvent,收到消息后，更新整个title内容
-        relationStyle.titleEvent.observe(this, list -> {
+        viewModel.titleEvent.observe(this, list -> {
             showData(list);
         });
     }
@@ -64,7 +64,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
     public boolean menuWhenDevelopLiteral(int pos) {
         // Tab clicks switch the pager to the same index. Returning true marks the click as
         // handled.
-        vevProfileField.viewPager.setCurrentItem(pos);
+        binding.viewPager.setCurrentItem(pos);
         return true;
     }
 
@@ -73,8 +73,8 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         super.onDestroyView();
         // Detaching the adapter and listener here keeps the pager from holding them after the view
         // is gone. The current position is kept for later use.
-        vevProfileField.viewPager.setAdapter(null);
-        vevProfileField.viewPager.removeOnPageChangeListener(onPageChangeListener);
+        binding.viewPager.setAdapter(null);
+        binding.viewPager.removeOnPageChangeListener(onPageChangeListener);
         promoHandler.removeCallbacks(hidePromoRunnable);
         saveLinePosition = currentPosition;
     }
@@ -101,10 +101,10 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         // Titles are reloaded here as well as on retry.
-        relationStyle.loadHomeTitles();
+        viewModel.loadHomeTitles();
     }
 
     /****
@@ -113,19 +113,19 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
      */
     public void showData(List<OZSeparateException> list) {
         // Retry reloads the titles, and the result arrives here again through titleEvent.
-        vevProfileField.loadingLayout.setOnRetryListener(new OzjPatchIteration.OnRetryListener() {
+        binding.loadingLayout.setOnRetryListener(new OzjPatchIteration.OnRetryListener() {
             @Override
             public void onRetry(OzjPatchIteration gloadingLayout) {
-                relationStyle.loadHomeTitles();
+                viewModel.loadHomeTitles();
             }
         });
         // An empty or null list shows the empty state and returns before any pager, tab or promo
         // setup.
         if (OzjCycleFrame.isNullOrEmpty(list)) {
-            vevProfileField.loadingLayout.showEmpty();
+            binding.loadingLayout.showEmpty();
             return;
         } else {
-            vevProfileField.loadingLayout.showContent();
+            binding.loadingLayout.showContent();
         }
         // The adapter and its pages are made once; a view built again (the main screen's refresh)
         // shows the same pages.
@@ -143,8 +143,8 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
             }
         }
 
-        vevProfileField.viewPager.setAdapter(pagerAdapter);
-        vevProfileField.viewPager.addOnPageChangeListener(onPageChangeListener);
+        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.addOnPageChangeListener(onPageChangeListener);
         List<OZSeparateException> tabTitles = new ArrayList<>();
         for (OZSeparateException examClassBean : list) {
             int type = examClassBean.getPreviousField();
@@ -155,11 +155,11 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         tabAdapter = new OZResourcePublic(requireContext(), tabTitles);
         tabAdapter.setListener(this);
         // The pager comes back on the page it showed before its view was built again.
-        tabAdapter.selectPosition(vevProfileField.viewPager.getCurrentItem());
-        vevProfileField.tabList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        vevProfileField.tabList.setAdapter(tabAdapter);
+        tabAdapter.selectPosition(binding.viewPager.getCurrentItem());
+        binding.tabList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.tabList.setAdapter(tabAdapter);
         if (StringUtils.c(OzjLastChunkTask.getShortPlayPos())) {
-            vevProfileField.promoLayout.setVisibility(View.GONE);
+            binding.promoLayout.setVisibility(View.GONE);
         } else {
             // The stored value is passed through Des.a before parsing. A blank stored value hides
             // the promo instead.
@@ -168,17 +168,17 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
             netCineVodId = playBean.getIarRankInterval();
             netCineVodPosition = playBean.getPackageCompletionStyleData();
             Context context = requireContext();
-            OZRegisterModel.loadUrlImage(context, playBean.getDivideLinkEngineSemaphore(), R.drawable.rvcxk_account, R.drawable.rvcxk_account, vevProfileField.promoCover, false);
-            vevProfileField.promoLayout.setVisibility(View.VISIBLE);
-            vevProfileField.promoTitle.setText(playBean.getFileDeadlockEstablishContext());
-            vevProfileField.promoInfo.setText(playBean.getVwcLockPlaceholderPaletteView());
-            vevProfileField.promoClose.setOnClickListener(new View.OnClickListener() {
+            OZRegisterModel.loadUrlImage(context, playBean.getDivideLinkEngineSemaphore(), R.drawable.rvcxk_account, R.drawable.rvcxk_account, binding.promoCover, false);
+            binding.promoLayout.setVisibility(View.VISIBLE);
+            binding.promoTitle.setText(playBean.getFileDeadlockEstablishContext());
+            binding.promoInfo.setText(playBean.getVwcLockPlaceholderPaletteView());
+            binding.promoClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    vevProfileField.promoLayout.setVisibility(View.GONE);
+                    binding.promoLayout.setVisibility(View.GONE);
                 }
             });
-            vevProfileField.promoPlay.setOnClickListener(new View.OnClickListener() {
+            binding.promoPlay.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
@@ -199,7 +199,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
     }
 
     @Override
-    public OzjClassFrame editResLoop() {
+    public OzjClassFrame initViewModel() {
         return new OzjClassFrame(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
@@ -236,7 +236,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
             // Keeps the tab highlight and the tab scroll in step with the page the user swiped to.
             // tabAdapter must be set before the first page is selected.
             tabAdapter.selectPosition((int) arg0);
-            vevProfileField.tabList.smoothScrollToPosition(arg0);
+            binding.tabList.smoothScrollToPosition(arg0);
         }
     };
 

@@ -44,14 +44,14 @@ public class OZFirstBit extends OZEntityView<JxwzrPixBinding, ExtensionViewModel
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         //请求分享信息的链接
         viewModel.loadExtensionInfo();
     }
 
     @Override
-    public ExtensionViewModel editResLoop() {
+    public ExtensionViewModel initViewModel() {
         return new ExtensionViewModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 

@@ -43,7 +43,7 @@ public class OZRemoteFinish extends BaseFragment<MwcrzOrderBinding, OZSchemeComm
     }
 
     @Override
-    public OZSchemeCommandStyle editResLoop(){
+    public OZSchemeCommandStyle initViewModel(){
             return new OZSchemeCommandStyle(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 
@@ -126,8 +126,8 @@ public class OZRemoteFinish extends BaseFragment<MwcrzOrderBinding, OZSchemeComm
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
 // 初始化 WebSettings
         checkThirdQuick();
     }

@@ -13,8 +13,8 @@ public class OZTextPattern extends VideoListScreen implements OzjMonitorQuick.V 
     public int moduleId;
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         moduleId = getIntent().getIntExtra("videoModuleId", 0);
         binding.titleText.setText(getIntent().getStringExtra("videoTitle"));
         presenter = new ModuleMoreVideoPresenter(this);

@@ -45,13 +45,13 @@ public class OZVarsClass extends BaseFragment<KbdxoBeginBinding, OzjRateTask> {
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
 
     }
 
     @Override
-    public OzjRateTask editResLoop() {
+    public OzjRateTask initViewModel() {
         // Each call builds a new OzjRateTask with the application instance and a fresh pull
         // context.
         return new OzjRateTask(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
@@ -61,18 +61,18 @@ public class OZVarsClass extends BaseFragment<KbdxoBeginBinding, OzjRateTask> {
     public void initViewObservable() {
         super.initViewObservable();
         //监听下载任务的改变
-        addSubscribe(RxBus.a().d(OZQueryView.class)
+        addSubscribe(RxBus.getDefault().d(OZQueryView.class)
                 .subscribe(queryView -> {
                     // Each download event replaces the entity list with the one it carries.
-                    relationStyle.updateDownloadEntities(queryView.getDownloadEntities());
+                    viewModel.updateDownloadEntities(queryView.getDownloadEntities());
                 }));
         //监听分组模式
-        addSubscribe(RxBus.a().d(OzjWillModel.class)
+        addSubscribe(RxBus.getDefault().d(OzjWillModel.class)
                 .subscribe(variableId -> {
                     // Only selection-mode events for position 1 apply here; all other positions
                     // are ignored.
                     if (variableId.getPosition() == 1) {
-                        relationStyle.selectMode.set(variableId.getSelectMode().get());
+                        viewModel.selectMode.set(variableId.getSelectMode().get());
                     }
                 }));
     }

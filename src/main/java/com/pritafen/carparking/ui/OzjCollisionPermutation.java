@@ -23,8 +23,8 @@ public  class OzjCollisionPermutation extends OZEntityView<OiqwlCapacityBinding,
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         // super runs first so the base class has finished its own work before share records are
         // requested.
         viewModel.fetchShareRecords();
@@ -45,7 +45,7 @@ public  class OzjCollisionPermutation extends OZEntityView<OiqwlCapacityBinding,
     }
 
     @Override
-    public OzjUploadContext editResLoop() {
+    public OzjUploadContext initViewModel() {
         return new OzjUploadContext(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 }

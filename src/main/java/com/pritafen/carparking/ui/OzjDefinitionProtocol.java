@@ -36,8 +36,8 @@ public class OzjDefinitionProtocol extends OZEntityView<NpagbDesignBinding, OZOp
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         // The keyboard opens on the account field when the screen is set up.
         OzjShareCombination.getInstance().showSoftInput(((NpagbDesignBinding) binding).etAccount);
         // A single watcher is shared by all three inputs, since it re-checks every field on each
@@ -49,7 +49,7 @@ public class OzjDefinitionProtocol extends OZEntityView<NpagbDesignBinding, OZOp
     }
 
     @Override
-    public OZOptionQueueModel editResLoop() {
+    public OZOptionQueueModel initViewModel() {
         return new OZOptionQueueModel(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
     }
 

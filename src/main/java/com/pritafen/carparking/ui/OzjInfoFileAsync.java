@@ -76,13 +76,13 @@ public class OzjInfoFileAsync extends OZEntityView<BqrleStackBinding, OzjOffsetC
     }
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         viewModel.refreshData();
     }
 
     @Override
-    public OzjOffsetClass editResLoop() {
+    public OzjOffsetClass initViewModel() {
         return new OzjOffsetClass(BaseApplication.getInstance(), OzjExceptionZone.createPullContext());
 
     }

@@ -310,11 +310,11 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     }
 
     public void initViewObservable() {
-        addSubscribe(RxBus.a().d(OZCenterFrame.class).subscribe(event -> onPageSelected(event)));
-        addSubscribe(RxBus.a().d(OzjTransformKind.class).subscribe(event -> onAdStateChanged(event)));
-        addSubscribe(RxBus.a().d(OZExportTask.class).subscribe(event -> onExportEvent(event)));
-        addSubscribe(RxBus.a().d(OzjBaselinePartition.class).subscribe(event -> onCollectEvent(event)));
-        addSubscribe(RxBus.a().d(OzjPermutationClass.class).subscribe(event -> onAdCloseEvent(event)));
+        addSubscribe(RxBus.getDefault().d(OZCenterFrame.class).subscribe(event -> onPageSelected(event)));
+        addSubscribe(RxBus.getDefault().d(OzjTransformKind.class).subscribe(event -> onAdStateChanged(event)));
+        addSubscribe(RxBus.getDefault().d(OZExportTask.class).subscribe(event -> onExportEvent(event)));
+        addSubscribe(RxBus.getDefault().d(OzjBaselinePartition.class).subscribe(event -> onCollectEvent(event)));
+        addSubscribe(RxBus.getDefault().d(OzjPermutationClass.class).subscribe(event -> onAdCloseEvent(event)));
     }
 
     @Override

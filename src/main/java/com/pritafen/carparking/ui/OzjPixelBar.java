@@ -203,7 +203,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
         listImage.setBackgroundResource(isCollect ? R.drawable.glwcc_rank : R.drawable.obwev_literal );
         listAddText.setText(isCollect ? R.string.text_home_detail_info_collection : R.string.text_favorite);
         // Posts 1 when collected, 2 otherwise.
-        RxBus.a().b(new OzjBaselinePartition(isCollect ? 1 : 2));
+        RxBus.getDefault().post(new OzjBaselinePartition(isCollect ? 1 : 2));
     }
 
     public void subsetHost(int code) {
@@ -232,7 +232,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
 
     @Override
     public void sortWaterPullOptimization(@Nullable Integer msg) {
-        RxBus.a().b(new OZCenterFrame(msg));
+        RxBus.getDefault().post(new OZCenterFrame(msg));
         finish();
     }
 
@@ -279,7 +279,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
             @Override
             public void strTriggerView(int currentPosition) {
                 // Posts the chosen position, then closes the dialog and this screen.
-                RxBus.a().b(new OZCenterFrame(currentPosition));
+                RxBus.getDefault().post(new OZCenterFrame(currentPosition));
                 manager.dismiss();
                 finish();
             }

@@ -7,8 +7,8 @@ package com.pritafen.carparking.ui;
 public class OzjSinglyPortraitNone extends VideoListScreen {
 
     @Override
-    public void publishFromScriptMonitor() {
-        super.publishFromScriptMonitor();
+    public void initData() {
+        super.initData();
         viewModel.topicId = getIntent().getIntExtra("id", 0);
         binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadTopic(true));
         binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadTopic(false));

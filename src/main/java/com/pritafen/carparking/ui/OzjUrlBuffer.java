@@ -94,7 +94,7 @@ public class OzjUrlBuffer extends RecyclerView.ViewHolder implements OZFinishCor
                     OZMakeTraffic.reportAdEvent(1, session.getJqkCombinationContext(), session.getSetupScaleAddAlpha(), 36, session.getItemGlobalPublic(), 0, data.getIarRankInterval(), 0);
                     OZMakeTraffic.reportAdError("adposition:36 Ad_source_id:" + session.getSetupScaleAddAlpha() + " +s:" + code + " s1:" + message);
                 }
-                RxBus.getDefault().b(new OzjPermutationClass(getAdapterPosition(), false));
+                RxBus.getDefault().post(new OzjPermutationClass(getAdapterPosition(), false));
             }
 
             @Override
@@ -191,7 +191,7 @@ public class OzjUrlBuffer extends RecyclerView.ViewHolder implements OZFinishCor
                 if (session != null) {
                     OZMakeTraffic.reportAdEvent(5, session.getJqkCombinationContext(), session.getSetupScaleAddAlpha(), 36, session.getItemGlobalPublic(), 1, data.getIarRankInterval(), 0);
                 }
-                RxBus.getDefault().b(new OzjPermutationClass(getAdapterPosition(), true));
+                RxBus.getDefault().post(new OzjPermutationClass(getAdapterPosition(), true));
                 if (container != null) {
                     container.removeAllViews();
                 }

@@ -107,6 +107,6 @@ public class RecommendBannerActivity extends AppCompatActivity {
         super.onDestroy();
         // This runs for every way out: delete icon, banner click or back. So a BannerClosedEvent
         // goes to RxBus once per close.
-        RxBus.a().b(new BannerClosedEvent());
+        RxBus.getDefault().post(new BannerClosedEvent());
     }
 }

@@ -154,7 +154,7 @@ public class SplashPresenter implements OZDecodeView.P {
             OZMountIndex.fkbCertTask = conf.getApiConf();
         }
         // The browser cover reloads its tiles and leaves on mode "2".
-        RxBus.a().b(new BrowserRefreshEvent());
+        RxBus.getDefault().post(new BrowserRefreshEvent());
     }
 
     public void dispose() {

@@ -27,12 +27,12 @@ public abstract class VideoListScreen extends OZEntityView<ListRowBinding, Video
     }
 
     @Override
-    public VideoListModel editResLoop() {
+    public VideoListModel initViewModel() {
         return new VideoListModel();
     }
 
     @Override
-    public void publishFromScriptMonitor() {
+    public void initData() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BindingRecyclerViewAdapters.setAdapter(binding.recyclerView, viewModel.itemBinding, viewModel.items, null, null, null, null);
     }

@@ -75,8 +75,8 @@ public class OZDatabaseView extends FrameLayout {
                     });
                 }
                 // Posted regardless of the stop outcome, OZGuestTask first.
-                RxBus.a().b(new OZGuestTask());
-                RxBus.a().b(new OzjCharacterModel());
+                RxBus.getDefault().post(new OZGuestTask());
+                RxBus.getDefault().post(new OzjCharacterModel());
             }
         });
         addView(proContainer, layoutParams);

@@ -79,7 +79,7 @@ public class VideoDownloader {
     /** The subscribers update their lists, so the event reaches them on the main thread. */
     private static void post() {
         OZQueryView event = new OZQueryView(VideoDownloadDao.getInstance().queryAll());
-        AndroidSchedulers.mainThread().scheduleDirect(() -> RxBus.a().b(event));
+        AndroidSchedulers.mainThread().scheduleDirect(() -> RxBus.getDefault().post(event));
     }
 
     /**

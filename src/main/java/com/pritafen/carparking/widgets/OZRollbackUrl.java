@@ -127,7 +127,7 @@ public class OZRollbackUrl extends PopupWindow implements View.OnClickListener {
                         OzjInputDiameterView.getInstance().pushAccess(num);
                     }
                     // A null payload tells subscribers that skipping was cleared for this item.
-                    RxBus.a().b(new OzjFillModel(null));
+                    RxBus.getDefault().post(new OzjFillModel(null));
                 } else {
                     //把跳过片头剧尾的时间保存到数据库
                     OzjEntityTime skipVideoUrl = new OzjEntityTime();
@@ -139,7 +139,7 @@ public class OZRollbackUrl extends PopupWindow implements View.OnClickListener {
                     OzjInputDiameterView.getInstance().insertSkipVideo(skipVideoUrl);
 
                     //发送信息
-                    RxBus.a().b(new OzjFillModel((skipVideoUrl)));
+                    RxBus.getDefault().post(new OzjFillModel((skipVideoUrl)));
                     // The success toast is shown only on the save path. Clearing shows none.
                     ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_setting_sucess));
                 }

@@ -113,7 +113,7 @@ public class BrowserHomeTest {
     public void modeTwoFromTheServerLeavesTheCover() {
         BrowserHomeActivity home = startHome();
         OzjLastChunkTask.setBrowserMode("2");
-        RxBus.a().b(new BrowserRefreshEvent());
+        RxBus.getDefault().post(new BrowserRefreshEvent());
         ShadowLooper.idleMainLooper();
 
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -218,7 +218,7 @@ public class ShortPlayerTest {
         waitFor(() -> detail.recommendAdapter.getItemCount() > 0);
 
         List<Integer> picked = new ArrayList<>();
-        RxBus.a().d(OZCenterFrame.class).subscribe(e -> picked.add(e.getPosition()));
+        RxBus.getDefault().d(OZCenterFrame.class).subscribe(e -> picked.add(e.getPosition()));
         detail.setNumList.measure(0, 0);
         ShadowLooper.idleMainLooper();
         detail.setNumList.findViewHolderForAdapterPosition(2).itemView.findViewById(com.pritafen.carparking.R.id.rl_num).performClick();

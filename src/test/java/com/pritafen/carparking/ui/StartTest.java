@@ -94,7 +94,7 @@ public class StartTest {
         mine.performItemClick(mine, 0, 0);
         assertEquals(MineFragment.ENTRIES[0], shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // back from the background: the opening ad of the stored placements is shown again
-        RxBus.a().b(new OzjBasicStr());
+        RxBus.getDefault().post(new OzjBasicStr());
         Intent ad = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(OZCoatingTime.class.getName(), ad.getComponent().getClassName());
         assertEquals(1, ad.getIntExtra("ad_position", 0));
