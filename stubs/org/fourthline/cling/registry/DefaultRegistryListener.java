@@ -10,22 +10,22 @@ public class DefaultRegistryListener implements RegistryListener {
     }
 
     @Override
-    public void f(Registry registry, RemoteDevice device) {
+    public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
     }
 
     @Override
-    public void b(Registry registry, RemoteDevice device) {
+    public void remoteDeviceUpdated(Registry registry, RemoteDevice device) {
     }
 
     @Override
-    public void h(Registry registry, RemoteDevice device) {
+    public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
     }
 
     @Override
-    public void e(Registry registry, LocalDevice device) {
+    public void localDeviceAdded(Registry registry, LocalDevice device) {
     }
 
     @Override
-    public void d(Registry registry, LocalDevice device) {
+    public void localDeviceRemoved(Registry registry, LocalDevice device) {
     }
 }

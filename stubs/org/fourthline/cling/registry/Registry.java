@@ -34,9 +34,9 @@ public class Registry {
         }
         for (RegistryListener listener : listeners()) {
             if (known) {
-                listener.b(this, device);
+                listener.remoteDeviceUpdated(this, device);
             } else {
-                listener.f(this, device);
+                listener.remoteDeviceAdded(this, device);
             }
         }
     }
@@ -48,7 +48,7 @@ public class Registry {
             }
         }
         for (RegistryListener listener : listeners()) {
-            listener.h(this, device);
+            listener.remoteDeviceRemoved(this, device);
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Cling's RegistryListener, under the app's scrambled names: f added, b updated (seen again),
-// h removed (remote devices); e added, d removed (local devices).
+// Stand-in for Cling's RegistryListener: remote devices added, updated (seen again) and removed; local devices
+// added and removed.
 package org.fourthline.cling.registry;
 
 import org.fourthline.cling.model.meta.LocalDevice;
@@ -8,13 +8,13 @@ import org.fourthline.cling.model.meta.RemoteDevice;
 public interface RegistryListener {
     void remoteDeviceDiscoveryFailed(Registry registry, RemoteDevice device, Exception ex);
 
-    void f(Registry registry, RemoteDevice device);
+    void remoteDeviceAdded(Registry registry, RemoteDevice device);
 
-    void b(Registry registry, RemoteDevice device);
+    void remoteDeviceUpdated(Registry registry, RemoteDevice device);
 
-    void h(Registry registry, RemoteDevice device);
+    void remoteDeviceRemoved(Registry registry, RemoteDevice device);
 
-    void e(Registry registry, LocalDevice device);
+    void localDeviceAdded(Registry registry, LocalDevice device);
 
-    void d(Registry registry, LocalDevice device);
+    void localDeviceRemoved(Registry registry, LocalDevice device);
 }

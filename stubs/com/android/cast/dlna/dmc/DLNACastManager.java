@@ -33,14 +33,14 @@ public class DLNACastManager {
     private DLNACastManager() {
         upnpService.getRegistry().addListener(new DefaultRegistryListener() {
             @Override
-            public void f(Registry registry, RemoteDevice device) {
+            public void remoteDeviceAdded(Registry registry, RemoteDevice device) {
                 for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) {
                     listener.onDeviceAdded(device);
                 }
             }
 
             @Override
-            public void h(Registry registry, RemoteDevice device) {
+            public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
                 DeviceControl control = controls.remove(device);
                 if (control != null) {
                     control.listener.f(device);
