@@ -536,4 +536,26 @@ public class OzjCliqueFront implements OZTokenInitial.Presenter {
                     }
                 });
     }
+
+    /**
+     * Shows the success message for any delivered response, without checking its ok flag or body.
+     * Only an error shows the failure message.
+     */
+    static class ResultToastObserver implements SingleObserver<BaseResponse<String>> {
+
+        @Override
+        public void onSubscribe(Disposable d) {
+
+        }
+
+        @Override
+        public void onSuccess(BaseResponse<String> response) {
+            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_success));
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_fail));
+        }
+    }
 }
