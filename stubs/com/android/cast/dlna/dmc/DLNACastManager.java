@@ -1,7 +1,7 @@
-// Stand-in for DLNA-Cast's DLNACastManager (instance a), under the app's scrambled names: p registers a device
-// listener and searches, o tells whether a device is connected, i connects, j disconnects. It runs its own
-// in-process Cling stand-in stack; onConnected (a) is posted to the main thread, so it comes after i returns;
-// a connected renderer that goes away is disconnected and reported through f.
+// Stand-in for DLNA-Cast's DLNACastManager: registerDeviceListener registers a device listener and searches, o (the
+// app's name) tells whether a device is connected, connectDevice connects, disconnectDevice disconnects. It runs its
+// own in-process Cling stand-in stack; onConnected is posted to the main thread, so it comes after connectDevice
+// returns; a connected renderer that goes away is disconnected and reported through onDisconnected.
 package com.android.cast.dlna.dmc;
 
 import android.os.Handler;
@@ -24,7 +24,7 @@ import org.fourthline.cling.registry.Registry;
 
 public class DLNACastManager {
 
-    public static DLNACastManager a = new DLNACastManager();
+    public static DLNACastManager INSTANCE = new DLNACastManager();
 
     private final UpnpService upnpService = new UpnpServiceImpl();
     private final List<OnDeviceRegistryListener> listeners = new ArrayList<>();
@@ -43,7 +43,7 @@ public class DLNACastManager {
             public void remoteDeviceRemoved(Registry registry, RemoteDevice device) {
                 DeviceControl control = controls.remove(device);
                 if (control != null) {
-                    control.listener.f(device);
+                    control.listener.onDisconnected(device);
                 }
                 for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) {
                     listener.onDeviceRemoved(device);
@@ -52,7 +52,7 @@ public class DLNACastManager {
         });
     }
 
-    public void p(OnDeviceRegistryListener listener) {
+    public void registerDeviceListener(OnDeviceRegistryListener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
             for (Device device : upnpService.getRegistry().getDevices()) {
@@ -66,21 +66,21 @@ public class DLNACastManager {
         return controls.containsKey(device);
     }
 
-    public DeviceControl i(final Device device, OnDeviceControlListener listener) {
+    public DeviceControl connectDevice(final Device device, OnDeviceControlListener listener) {
         final DeviceControl control = new DeviceControl(listener);
         controls.put(device, control);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (controls.get(device) == control) {
-                    control.listener.a(device);
+                    control.listener.onConnected(device);
                 }
             }
         });
         return control;
     }
 
-    public void j(Device device) {
+    public void disconnectDevice(Device device) {
         controls.remove(device);
     }
 }

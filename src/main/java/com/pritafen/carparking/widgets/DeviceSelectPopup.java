@@ -77,47 +77,47 @@ public class DeviceSelectPopup extends PopupWindow implements View.OnClickListen
             @Override
             public void onItemClick(Device device) {
                 // Stored before connecting because reconnect() later reads this field, not the
-                // device that the f callback receives.
+                // device that the onDisconnected callback receives.
                 selectedDevice = device;
-                DLNACastManager manager = DLNACastManager.a;
-                // When o reports true for the device, j is called on it first. Then i is called
+                DLNACastManager manager = DLNACastManager.INSTANCE;
+                // When o reports true for the device, disconnectDevice is called on it first. Then connectDevice is called
                 // and its result is kept in deviceControl.
                 if (manager.o(selectedDevice)) {
-                    manager.j(selectedDevice);
+                    manager.disconnectDevice(selectedDevice);
                 }
                 //连接设备
-                deviceControl = manager.i(selectedDevice, new OnDeviceControlListener() {
+                deviceControl = manager.connectDevice(selectedDevice, new OnDeviceControlListener() {
                     @Override
-                    public void a(Device service) {
+                    public void onConnected(Device service) {
                         if (clickListener != null) {
                             clickListener.onDeviceClick(deviceControl, service);
                         }
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onRendererVolumeChanged(int i) {
                     }
 
                     @Override
-                    public void c(TransportState state) {
+                    public void onAvTransportStateChanged(TransportState state) {
                     }
 
                     @Override
-                    public void d(EventedValue value) {
+                    public void onEventChanged(EventedValue value) {
                     }
 
                     @Override
-                    public void e(boolean z) {
+                    public void onRendererVolumeMuteChanged(boolean z) {
                     }
 
                     // This parameter shadows the field of the same name; reconnect() uses the
                     // field.
                     @Override
-                    public void f(Device selectedDevice) {
+                    public void onDisconnected(Device selectedDevice) {
                         reconnect();
                     }
                 });
-                // The popup closes right after i is called. Callback a can still fire later and
+                // The popup closes right after connectDevice is called. Callback onConnected can still fire later and
                 // reaches clickListener if one is set.
                 dismiss();
             }
@@ -131,7 +131,7 @@ public class DeviceSelectPopup extends PopupWindow implements View.OnClickListen
                 emptyLayout.setVisibility(View.GONE);
             }
         });
-        DLNACastManager.a.p(deviceAdapter);
+        DLNACastManager.INSTANCE.registerDeviceListener(deviceAdapter);
         // Devices already known when the popup opens show at once instead of the loading view.
         if (DeviceListManager.getInstance().getHeaps().size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
@@ -187,13 +187,13 @@ public class DeviceSelectPopup extends PopupWindow implements View.OnClickListen
     }
 
     /**
-     * Calls j on the stored device and ignores any exception. selectedDevice stays null until an
+     * Calls disconnectDevice on the stored device and ignores any exception. selectedDevice stays null until an
      * item has been clicked.
      */
     public void reconnect() {
         try {
-            DLNACastManager manager = DLNACastManager.a;
-            manager.j(selectedDevice);
+            DLNACastManager manager = DLNACastManager.INSTANCE;
+            manager.disconnectDevice(selectedDevice);
         } catch (Exception e) {
             // 忽略异常
         }

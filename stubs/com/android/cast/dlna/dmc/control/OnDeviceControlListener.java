@@ -1,5 +1,5 @@
-// Stand-in for DLNA-Cast's OnDeviceControlListener, under the app's scrambled names: a connected, f disconnected;
-// b volume, c transport state, d evented value, e mute (renderer events, not sent by this stand-in).
+// Stand-in for DLNA-Cast's OnDeviceControlListener: connected and disconnected; the renderer's volume, transport
+// state, evented values and mute (renderer events, not sent by this stand-in).
 package com.android.cast.dlna.dmc.control;
 
 import org.fourthline.cling.model.meta.Device;
@@ -7,15 +7,15 @@ import org.fourthline.cling.support.lastchange.EventedValue;
 import org.fourthline.cling.support.model.TransportState;
 
 public interface OnDeviceControlListener {
-    void a(Device device);
+    void onConnected(Device device);
 
-    void b(int volume);
+    void onRendererVolumeChanged(int volume);
 
-    void c(TransportState state);
+    void onAvTransportStateChanged(TransportState state);
 
-    void d(EventedValue value);
+    void onEventChanged(EventedValue value);
 
-    void e(boolean mute);
+    void onRendererVolumeMuteChanged(boolean mute);
 
-    void f(Device device);
+    void onDisconnected(Device device);
 }
