@@ -42,7 +42,7 @@ public class CustomActivityOnCrash {
     static void setConfig(CaocConfig newConfig) {
         config = newConfig;
         if (config.enabled) {
-            install((Application) VCUtils.b().getApplicationContext());
+            install((Application) VCUtils.getContext().getApplicationContext());
         }
     }
 

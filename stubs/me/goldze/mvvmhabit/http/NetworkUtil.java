@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit's NetworkUtil (me.goldze.mvvmhabit.http): a() tells whether a network connection is up.
+// Stand-in for MVVMHabit's NetworkUtil (me.goldze.mvvmhabit.http): isNetworkAvailable() tells whether a network connection is up.
 package me.goldze.mvvmhabit.http;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public class NetworkUtil {
-    public static boolean a(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;

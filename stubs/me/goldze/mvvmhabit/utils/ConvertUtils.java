@@ -1,8 +1,8 @@
-// Stand-in for MVVMHabit's ConvertUtils (me.goldze.mvvmhabit.utils): a() converts dp to px.
+// Stand-in for MVVMHabit's ConvertUtils (me.goldze.mvvmhabit.utils): dp2px() converts dp to px.
 package me.goldze.mvvmhabit.utils;
 
 public class ConvertUtils {
-    public static int a(float dpValue) {
-        return ScreenUtil.a(dpValue, VCUtils.b());
+    public static int dp2px(float dpValue) {
+        return ScreenUtil.a(dpValue, VCUtils.getContext());
     }
 }

@@ -1,16 +1,16 @@
-// Stand-in for MVVMHabit's StringUtils (me.goldze.mvvmhabit.utils): b() is-empty, c() is-blank, a() equals.
+// Stand-in for MVVMHabit's StringUtils (me.goldze.mvvmhabit.utils): isEmpty, isTrimEmpty (blank), equals.
 package me.goldze.mvvmhabit.utils;
 
 public class StringUtils {
-    public static boolean b(Object obj) {
+    public static boolean isEmpty(Object obj) {
         return obj == null || obj.toString().isEmpty();
     }
 
-    public static boolean c(CharSequence s) {
+    public static boolean isTrimEmpty(CharSequence s) {
         return s == null || s.toString().trim().isEmpty();
     }
 
-    public static boolean a(CharSequence a, CharSequence b) {
+    public static boolean equals(CharSequence a, CharSequence b) {
         if (a == b) {
             return true;
         }

@@ -5,6 +5,6 @@ import android.content.res.Resources;
 
 public class UiUtils {
     public static Resources getResources() {
-        return VCUtils.b().getResources();
+        return VCUtils.getContext().getResources();
     }
 }

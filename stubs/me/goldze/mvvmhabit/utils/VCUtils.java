@@ -1,5 +1,5 @@
 // Stand-in for MVVMHabit's Utils (me.goldze.mvvmhabit.utils, called VCUtils by the app): holds the application context
-// (e() sets it, b() returns it) and gives the system language (d()) and the app's tag for a language (a()).
+// (init() sets it, getContext() returns it) and gives the system language (d()) and the app's tag for a language (a()).
 package me.goldze.mvvmhabit.utils;
 
 import android.annotation.SuppressLint;
@@ -12,12 +12,12 @@ public class VCUtils {
     @SuppressLint("StaticFieldLeak")
     private static Context context;
 
-    public static void e(Context ctx) {
+    public static void init(Context ctx) {
         Context app = ctx.getApplicationContext();
         context = app != null ? app : ctx;
     }
 
-    public static Context b() {
+    public static Context getContext() {
         return context;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit's BindingCommand (me.goldze.mvvmhabit.binding.command): an action bound from a layout; b() runs it.
+// Stand-in for MVVMHabit's BindingCommand (me.goldze.mvvmhabit.binding.command): an action bound from a layout; execute() runs it.
 package me.goldze.mvvmhabit.binding.command;
 
 public class BindingCommand<T> {
@@ -8,7 +8,7 @@ public class BindingCommand<T> {
         this.execute = execute;
     }
 
-    public void b() {
+    public void execute() {
         if (execute != null) {
             execute.call();
         }

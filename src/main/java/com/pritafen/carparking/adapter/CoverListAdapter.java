@@ -42,7 +42,7 @@ public class CoverListAdapter implements OZSessionTransaction {
         ViewHolder viewHolder = (ViewHolder) holder;
         // Loads the cover when StringUtils.b is false. Otherwise it shows the same drawable the
         // load call uses as placeholder and error image.
-        if (!StringUtils.b(items.get(position).getCover())) {
+        if (!StringUtils.isEmpty(items.get(position).getCover())) {
             OZRegisterModel.loadUrlImage(context, items.get(position).getCover(), R.drawable.ybbtr_clock, R.drawable.ybbtr_clock, ((ViewHolder) holder).imageView, false);
         } else {
             viewHolder.imageView.setImageResource(R.drawable.ybbtr_clock);

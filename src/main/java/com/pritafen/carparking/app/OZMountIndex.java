@@ -120,7 +120,7 @@ public class OZMountIndex extends BaseApplication {
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 // The footer color resource is resolved per layout when a footer is created, not
                 // when the class loads.
-                return new BallPulseFooter(context).setAnimatingColor(VCUtils.b().getResources().getColor(R.color.color_commen));
+                return new BallPulseFooter(context).setAnimatingColor(VCUtils.getContext().getResources().getColor(R.color.color_commen));
             }
         });
 
@@ -192,7 +192,7 @@ public class OZMountIndex extends BaseApplication {
     public void onCreate() {
         Logger.d("SafeDK|SafeDK: App> Lcom/pritafen/carparking/app/OZMountIndex;->onCreate()V");
         DexBridge.appClassOnCreateBefore(this);
-        VCUtils.e(this);
+        VCUtils.init(this);
         // When getShowLanguage is 0, a language is derived and stored before it is applied.
         // Otherwise the stored language is passed through VCUtils.a first.
         if(OzjLastChunkTask.getShowLanguage() == 0){
@@ -218,7 +218,7 @@ public class OZMountIndex extends BaseApplication {
         OZRacePolicy.init(this);
 
         // An empty stored base URL leaves the Retrofit global domain unchanged.
-        if (!StringUtils.b(OzjLastChunkTask.getBaseUrl())){
+        if (!StringUtils.isEmpty(OzjLastChunkTask.getBaseUrl())){
             // 设置全局域名
             RetrofitUrlManager.getInstance().setGlobalDomain(OzjLastChunkTask.getBaseUrl());
         }
@@ -283,7 +283,7 @@ public class OZMountIndex extends BaseApplication {
                         // The URL is stored only when isCheatDevice is false, the URL is non-empty
                         // and no referrer has been reported yet. Any exception is printed and
                         // swallowed.
-                        if (!OzjRocket.isCheatDevice() && !StringUtils.b(url) && !OzjLastChunkTask.getInstallReferrerReported()) {
+                        if (!OzjRocket.isCheatDevice() && !StringUtils.isEmpty(url) && !OzjLastChunkTask.getInstallReferrerReported()) {
                             OzjLastChunkTask.setInstallReferrerUrl(url);
                         }
 
@@ -421,13 +421,13 @@ public class OZMountIndex extends BaseApplication {
     public static void sendJson(String appId,String app_channel,String key,boolean isInit){
         // Empty arguments are replaced by defaults before the comparison, so an empty argument is
         // compared as its default.
-        if (StringUtils.b(appId)) appId = "YOUR_WX_APP_ID";
-        if (StringUtils.b(app_channel)) app_channel = "YOUR_WX_CHANNEL_ID";
-        if (StringUtils.b(key)) key = "YOUR_WX_APP_KEY";
+        if (StringUtils.isEmpty(appId)) appId = "YOUR_WX_APP_ID";
+        if (StringUtils.isEmpty(app_channel)) app_channel = "YOUR_WX_CHANNEL_ID";
+        if (StringUtils.isEmpty(key)) key = "YOUR_WX_APP_KEY";
 
         // Returns early only when all three values match the stored ones and this is not the
         // startup call.
-        if (StringUtils.a(appId,OzjLastChunkTask.getAdAppId1()) && StringUtils.a(app_channel,OzjLastChunkTask.getAdAppId2()) && StringUtils.a(key,OzjLastChunkTask.getAdApp2Key()) && !isInit){
+        if (StringUtils.equals(appId,OzjLastChunkTask.getAdAppId1()) && StringUtils.equals(app_channel,OzjLastChunkTask.getAdAppId2()) && StringUtils.equals(key,OzjLastChunkTask.getAdApp2Key()) && !isInit){
             return;
         }
 

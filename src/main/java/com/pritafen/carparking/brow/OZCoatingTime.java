@@ -155,7 +155,7 @@ public class OZCoatingTime extends OZEntityView<SkwecPartialBinding, OzjDecodeCo
                         // closed. For example, a total of 3 plus 2 gives 5.
                         if (adPosition == 35) {
                             OzjLastChunkTask.setAdMyDownloadNum(OzjLastChunkTask.getAdMyDownloadNum() + OzjLastChunkTask.getAdDownloadNum());
-                            ToastUtils.i(getResources().getString(R.string.str_download_ad_result, OzjLastChunkTask.getAdDownloadNum() + ""));
+                            ToastUtils.showShort(getResources().getString(R.string.str_download_ad_result, OzjLastChunkTask.getAdDownloadNum() + ""));
                         }
                         finish();
                     }
@@ -174,10 +174,10 @@ public class OZCoatingTime extends OZEntityView<SkwecPartialBinding, OzjDecodeCo
                         if (adPosition == 35) {
                             if (OzjLastChunkTask.getAdMyDownloadNumFail() == 1) {
                                 OzjLastChunkTask.setAdMyDownloadNumFail(0);
-                                ToastUtils.i(getResources().getString(R.string.str_download_ad_result, OzjLastChunkTask.getAdDownloadNum() + ""));
+                                ToastUtils.showShort(getResources().getString(R.string.str_download_ad_result, OzjLastChunkTask.getAdDownloadNum() + ""));
                                 OzjLastChunkTask.setAdMyDownloadNum(OzjLastChunkTask.getAdMyDownloadNum() + OzjLastChunkTask.getAdDownloadNum());
                             } else {
-                                ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_fail));
+                                ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_fail));
                                 OzjLastChunkTask.setAdMyDownloadNumFail(OzjLastChunkTask.getAdMyDownloadNumFail() + 1);
                             }
                         }

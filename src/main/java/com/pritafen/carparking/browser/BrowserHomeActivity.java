@@ -122,7 +122,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
                 browserPreferences.setSearchEngine(item.getUrl());
                 refreshSearchAdapter();
                 updateHomeText();
-                ToastUtils.i("Search engine updated");
+                ToastUtils.showShort("Search engine updated");
             }
         });
     }
@@ -236,7 +236,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
         List<String> history = browserPreferences.getHistory();
         // Empty history shows a toast and opens no dialog.
         if (history.isEmpty()) {
-            ToastUtils.i("No search history yet");
+            ToastUtils.showShort("No search history yet");
             return;
         }
         // The click handler uses this same array, so the tapped index matches the row shown.
@@ -291,7 +291,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
         CookieManager.getInstance().flush();
         WebStorage.getInstance().deleteAllData();
         browserPreferences.clearHistory();
-        ToastUtils.i(VCUtils.b().getResources().getString(R.string.clear_data_confirmation));
+        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.clear_data_confirmation));
     }
 
     public final void hideKeyboard() {
@@ -326,7 +326,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
             // 4011 must match the request code checked in onActivityResult.
             startActivityForResult(intent, 4011);
         } else {
-            ToastUtils.i("Camera permission denied");
+            ToastUtils.showShort("Camera permission denied");
         }
     }
 
@@ -410,7 +410,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
             showEngineDialog();
         } else if (which == 1) {
             boolean enabled = browserPreferences.toggleAdBlocking();
-            ToastUtils.i(enabled ? "Ad blocking enabled" : "Ad blocking disabled");
+            ToastUtils.showShort(enabled ? "Ad blocking enabled" : "Ad blocking disabled");
         } else if (which == 2) {
             clearBrowsingData();
 
@@ -438,7 +438,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
             // Two presses 2000 ms or less apart exit. Presses at 10000 and 11500 ms exit. Presses
             // at 10000 and 13000 ms show the toast again and reset the timer.
             if (currentBackPressTime - lastBackPressTime > 2000) {
-                ToastUtils.i(VCUtils.b().getResources().getString(R.string.text_toast_outapp));
+                ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.text_toast_outapp));
                 lastBackPressTime = currentBackPressTime;
             } else {
                 finish();

@@ -187,7 +187,7 @@ public class OZFlowChain extends AppCompatActivity {
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         startActivityLogged(OZFlowChain.this, Intent.createChooser(intent, getString(R.string.chooser_open_app)));
                     } else {
-                        ToastUtils.i(getString(R.string.url_cannot_be_loaded));
+                        ToastUtils.showShort(getString(R.string.url_cannot_be_loaded));
                     }
                     return true;
                 }
@@ -228,7 +228,7 @@ public class OZFlowChain extends AppCompatActivity {
         // If the service is unavailable, nothing is enqueued and no toast is shown.
         if (downloadManager != null) {
             downloadManager.enqueue(request);
-            ToastUtils.i(getString(R.string.download_started));
+            ToastUtils.showShort(getString(R.string.download_started));
         }
     }
 
@@ -257,7 +257,7 @@ public class OZFlowChain extends AppCompatActivity {
             // requests the page again under the new setting.
             adBlockEnabled = adBlockPrefs.toggleAdBlocking();
             item.setChecked(adBlockEnabled);
-            ToastUtils.i(getString(adBlockEnabled ? R.string.ad_blocking_enabled : R.string.ad_blocking_disabled));
+            ToastUtils.showShort(getString(adBlockEnabled ? R.string.ad_blocking_enabled : R.string.ad_blocking_disabled));
             webView.reload();
             return true;
         } else if (item.getItemId() == R.id.action_add_shortcut) {
@@ -341,7 +341,7 @@ public class OZFlowChain extends AppCompatActivity {
         CookieManager.getInstance().flush();
         WebStorage.getInstance().deleteAllData();
 
-        ToastUtils.i(getString(R.string.clear_data_confirmation));
+        ToastUtils.showShort(getString(R.string.clear_data_confirmation));
     }
 
     public final void bindViews() {

@@ -36,7 +36,7 @@ public class OZEstablishNativeFrame extends SQLiteOpenHelper {
         if (instance == null) {
             synchronized (OZEstablishNativeFrame.class) {
                 if (instance == null) {
-                    instance = new OZEstablishNativeFrame(VCUtils.b());
+                    instance = new OZEstablishNativeFrame(VCUtils.getContext());
                 }
             }
         }

@@ -50,7 +50,7 @@ public class DownloadItemViewModel extends ItemViewModel<OzjRateTask> {
                 titleText.set(items.get(0).getTitle());
 
             } else {
-                countText.set(items.size() + VCUtils.b().getResources().getString(R.string.text_colections));
+                countText.set(items.size() + VCUtils.getContext().getResources().getString(R.string.text_colections));
                 titleText.set(items.get(0).getVideoName());
             }
         }
@@ -77,11 +77,11 @@ public class DownloadItemViewModel extends ItemViewModel<OzjRateTask> {
                 // The label switches to unselect-all only once every row is selected. Any
                 // deselection resets it to select-all.
                 if (parent.allItems.size() == parent.selectedItems.size()) {
-                    parent.selectAllText.set(VCUtils.b().getResources().getString(R.string.text_unall_select));
+                    parent.selectAllText.set(VCUtils.getContext().getResources().getString(R.string.text_unall_select));
                 }
             } else {
                 parent.selectedItems.remove(this);
-                parent.selectAllText.set(VCUtils.b().getResources().getString(R.string.text_all_select));
+                parent.selectAllText.set(VCUtils.getContext().getResources().getString(R.string.text_all_select));
             }
         }
     }

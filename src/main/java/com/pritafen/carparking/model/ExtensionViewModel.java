@@ -43,10 +43,10 @@ public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
 
     public ExtensionViewModel(Application application, OZPullContext model) {
         super(application, model);
-        titleText.set(VCUtils.b().getResources().getString(R.string.str_mine_extension));
+        titleText.set(VCUtils.getContext().getResources().getString(R.string.str_mine_extension));
         rightTextVisible.set(true);
-        rightText.set(VCUtils.b().getResources().getString(R.string.str_extension_histroy));
-        shareTextField.set(VCUtils.b().getResources().getString(R.string.str_share_invite));
+        rightText.set(VCUtils.getContext().getResources().getString(R.string.str_extension_histroy));
+        shareTextField.set(VCUtils.getContext().getResources().getString(R.string.str_share_invite));
 
     }
 
@@ -81,10 +81,10 @@ public class ExtensionViewModel extends ToolbarViewModel<OZPullContext> {
                                 // Observers of referenceEvent receive the whole entry before the
                                 // code and share texts are updated.
                                 referenceEvent.setValue(baseResponse.getResult());
-                                codeText.set(VCUtils.b().getResources().getString(R.string.str_my_code)+baseResponse.getResult().getCode());
+                                codeText.set(VCUtils.getContext().getResources().getString(R.string.str_my_code)+baseResponse.getResult().getCode());
                                 // A trailing space is appended to the share count before it is
                                 // formatted into the string resource.
-                                shareNumText.set(VCUtils.b().getResources().getString(R.string.str_sharenum,baseResponse.getResult().getShareNum()+" "));
+                                shareNumText.set(VCUtils.getContext().getResources().getString(R.string.str_sharenum,baseResponse.getResult().getShareNum()+" "));
 
                             }else {
                                 dismissDialog();

@@ -25,7 +25,7 @@ class IterationObserver implements SingleObserver<BaseResponse<OZIterationProtoc
                 /**
                  * 成功之后 直接提示
                  */
-                ToastUtils.i(result.getResult().getXiyBundleFetchIndexFinish());
+                ToastUtils.showShort(result.getResult().getXiyBundleFetchIndexFinish());
             }
             OZMakeTraffic.refresh();
         }

@@ -36,7 +36,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
 
     public OZConfigProtocol(Application application, OZPullContext repository) {
         super(application, repository, R.layout.ppdcy_element);
-        titleText.set(VCUtils.b().getResources().getString(R.string.str_vip_orders));
+        titleText.set(VCUtils.getContext().getResources().getString(R.string.str_vip_orders));
     }
 
     public void loadOrders() {
@@ -54,7 +54,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
                     public void onSuccess(BaseResponse<List<OZBuildSetting>> response) {
                         c();
                         if (!response.isOk()) {
-                            ToastUtils.i(response.getMessage());
+                            ToastUtils.showShort(response.getMessage());
                             return;
                         }
                         items.clear();
@@ -62,7 +62,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
                             return;
                         }
                         for (OZBuildSetting order : response.getResult()) {
-                            String state = VCUtils.b().getResources().getString("1".equals(order.getPayStatus())
+                            String state = VCUtils.getContext().getResources().getString("1".equals(order.getPayStatus())
                                     ? R.string.str_order_paid : R.string.str_order_unpaid);
                             items.add(new OzjShareContext(OZConfigProtocol.this, order.getTitle() + "  " + order.getPrice(),
                                     order.getCreateTime() + "  " + state));
@@ -72,7 +72,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
                     @Override
                     public void onError(Throwable e) {
                         c();
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                     }
                 });
     }
@@ -82,7 +82,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
             if (response.isOk() && response.getResult() != null && response.getResult().getPaymentList() != null) {
                 packages.setValue(response.getResult().getPaymentList());
             }
-        }, e -> ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail))));
+        }, e -> ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail))));
     }
 
     /**
@@ -95,14 +95,14 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
         b(OZPatternTail.call(a.requestParamsC(map), (BaseResponse<OzjCurrentCapacity> response) -> {
             c();
             if (!response.isOk() || response.getResult() == null) {
-                ToastUtils.i(response.getMessage());
+                ToastUtils.showShort(response.getMessage());
                 return;
             }
             OzjBucketExample.openTarget(getApplication(), 2, response.getResult().getHleTransformIcon(), item.getFileDeadlockEstablishContext());
             loadOrders();
         }, e -> {
             c();
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
         }));
     }
 }

@@ -11,6 +11,6 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 public class OZLanguageClass extends OzjUpdateSession {
     public OZLanguageClass(OzjLayerStruct layerStruct, OZConfigurationModel configModel, String clsName, String title) {
         super(layerStruct, configModel, clsName, title);
-        typeLabel.set(VCUtils.b().getResources().getString(R.string.text_variety));
+        typeLabel.set(VCUtils.getContext().getResources().getString(R.string.text_variety));
     }
 }

@@ -218,7 +218,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         body.addProperty("content", content);
         OZSubmitTask task = OzjRealmSession.getInstance().create(OZSubmitTask.class);
         call((Single) task.requestHomeVideoDetailFeedback(RequestBody.create(body.toString(), MediaType.parse("application/json"))),
-                result -> ToastUtils.i(getApplication().getString(R.string.text_feedback_sent)));
+                result -> ToastUtils.showShort(getApplication().getString(R.string.text_feedback_sent)));
     }
 
     public void share(int vodId) {
@@ -256,7 +256,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
                     if (result.isOk() && result.getResult() != null) {
                         onResult.accept(result.getResult());
                     } else {
-                        ToastUtils.i(result.getMessage());
+                        ToastUtils.showShort(result.getMessage());
                     }
                 }, error -> errorEvent.setValue(true)));
     }

@@ -37,14 +37,14 @@ public class OZOperateCapacity extends ItemViewModel<OzjFunView> {
         // Mode 1 fills only the title, and nothing at all when the style is blank. Modes 2 and 4
         // and every other value fill only the subtitle.
         if (config.getUxaPreviousNodeSelfController() == 1) {
-            if (!StringUtils.b(config.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(config.getQlkBoundStyle())) {
                 titleText.set(OzjRocket.formatTitle(config.getQlkBoundStyle()));
             }
         } else if (config.getUxaPreviousNodeSelfController() == 2 || config.getUxaPreviousNodeSelfController() == 4) {
             if (config.getInstanceGoRollbackLocal() == 1) {
-                subtitleText.set(config.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                subtitleText.set(config.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             } else {
-                subtitleText.set(VCUtils.b().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
+                subtitleText.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
             }
         } else {
             // Appending an empty string turns the value into its text form.

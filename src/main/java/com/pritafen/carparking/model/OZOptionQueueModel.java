@@ -55,7 +55,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
 
     public OZOptionQueueModel(Application application, OZPullContext repository) {
         super(application, repository);
-        titleText.set(VCUtils.b().getResources().getString(R.string.text_register_register));
+        titleText.set(VCUtils.getContext().getResources().getString(R.string.text_register_register));
     }
 
     public BindingCommand dismissCommand = new BindingCommand(() -> {
@@ -86,37 +86,37 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
         // The checks run in a fixed order: empty account, empty passwords, length, format, then
         // matching. The first failing check shows its toast and returns, so only one message
         // appears at a time.
-        if (StringUtils.b((CharSequence) accountField.get())) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_no_account));
+        if (StringUtils.isEmpty((CharSequence) accountField.get())) {
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_no_account));
             return;
         }
         // Either password field being empty gives the same message.
-        if (StringUtils.b((CharSequence) passwordField.get()) || StringUtils.b((CharSequence) confirmPasswordField.get())) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_no_password));
+        if (StringUtils.isEmpty((CharSequence) passwordField.get()) || StringUtils.isEmpty((CharSequence) confirmPasswordField.get())) {
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_no_password));
             return;
         }
         // Length is measured on the untrimmed text. The request sends trimmed text, so "ab  cd"
         // passes with length 6.
         if (((String) accountField.get()).length() < 6) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_account_not6));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_account_not6));
             return;
         }
         if (((String) passwordField.get()).length() < 6) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_password_not6));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_password_not6));
             return;
         }
         if (!OzjRocket.isValidFormat((String) accountField.get())) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_account_type_err));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_account_type_err));
             return;
         }
         if (!OzjRocket.isValidFormat((String) passwordField.get())) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_password_type_err));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_password_type_err));
             return;
         }
         // This is an exact match that counts case and spaces, and the confirm field is not
         // trimmed.
         if (!((String) passwordField.get()).equals(confirmPasswordField.get())) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_password_err_two));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_password_err_two));
             return;
         }
         j();
@@ -148,16 +148,16 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
                                 if (userInfoResponse.getResult().getElwPartRelationStyle() > 0) {
                                     OzjLastChunkTask.setElwPartRelationStyle(userInfoResponse.getResult().getElwPartRelationStyle());
                                 }
-                                if (!StringUtils.b(userInfoResponse.getResult().getRegisterZone())) {
+                                if (!StringUtils.isEmpty(userInfoResponse.getResult().getRegisterZone())) {
                                     OzjLastChunkTask.setRegisterZone(userInfoResponse.getResult().getRegisterZone());
                                 }
-                                if (!StringUtils.b(userInfoResponse.getResult().getChunkData())) {
+                                if (!StringUtils.isEmpty(userInfoResponse.getResult().getChunkData())) {
                                     OzjLastChunkTask.setChunkData(userInfoResponse.getResult().getChunkData());
                                 }
-                                if (!StringUtils.b(userInfoResponse.getResult().getYfeExtensionInterval())) {
+                                if (!StringUtils.isEmpty(userInfoResponse.getResult().getYfeExtensionInterval())) {
                                     OzjLastChunkTask.setYfeExtensionInterval(userInfoResponse.getResult().getYfeExtensionInterval());
                                 }
-                                if (!StringUtils.b(userInfoResponse.getResult().getOljClusterController())) {
+                                if (!StringUtils.isEmpty(userInfoResponse.getResult().getOljClusterController())) {
                                     OzjLastChunkTask.setOljClusterController(userInfoResponse.getResult().getOljClusterController());
                                 }
                                 // All values are stored before the event is posted, so listeners
@@ -170,7 +170,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
                             }
                         } else {
                             // The server's own message is shown as given.
-                            ToastUtils.i(userInfoResponse.getMessage());
+                            ToastUtils.showShort(userInfoResponse.getMessage());
                         }
                     }
 
@@ -178,7 +178,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
                     public void onError(Throwable e) {
                         c();
                         // Request errors show a fixed message instead of a server text.
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_register_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_register_fail));
                     }
                 });
     }

@@ -28,14 +28,14 @@ public class OZPutBound extends ItemViewModel<OZMasterBasic> {
         super(viewModel);
         this.config = config;
         if (config.getUxaPreviousNodeSelfController() == 1) {
-            if (!StringUtils.b(config.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(config.getQlkBoundStyle())) {
                 titleText.set(OzjRocket.formatTitle(config.getQlkBoundStyle()));
             }
         } else if (config.getUxaPreviousNodeSelfController() == 2 || config.getUxaPreviousNodeSelfController() == 4) {
             if (config.getInstanceGoRollbackLocal() == 1) {
-                subtitleText.set(config.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                subtitleText.set(config.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             } else {
-                subtitleText.set(VCUtils.b().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
+                subtitleText.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
             }
         } else {
             subtitleText.set(config.getOkdHashShape() + "");

@@ -11,6 +11,6 @@ import me.goldze.mvvmhabit.utils.VCUtils;
 public class OzjContainerTask extends OzjUpdateSession {
     public OzjContainerTask(OzjLayerStruct layerStruct, OZConfigurationModel configModel, String clsName, String title) {
         super(layerStruct, configModel, clsName, title);
-        typeLabel.set(VCUtils.b().getResources().getString(R.string.text_comic));
+        typeLabel.set(VCUtils.getContext().getResources().getString(R.string.text_comic));
     }
 }

@@ -129,8 +129,8 @@ public class OzjLayerStruct extends BaseViewModel<OZPullContext> {
      */
     private void refreshIfOnline() {
         // With no network only a toast is shown and the visibility flags stay unchanged.
-        if (!NetworkUtil.a(getApplication())) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.text_toast_nonet));
+        if (!NetworkUtil.isNetworkAvailable(getApplication())) {
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.text_toast_nonet));
         } else {
             // Reload is skipped while OzjRocket.p() is true. Otherwise the error layout gives way
             // to loading before the screen is asked to reload.

@@ -75,7 +75,7 @@ public class OzjRateTask extends BaseViewModel<OZPullContext> {
         boolean select = selectedItems.size() < allItems.size();
         for (DownloadItemViewModel item : allItems) {
             if ((boolean) item.selectedField.get() != select) {
-                item.toggleCommand.b();
+                item.toggleCommand.execute();
             }
         }
     }

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct> {
     public ObservableField editOpacityText = new ObservableField();
-    public ObservableField typeLabel = new ObservableField(VCUtils.b().getResources().getString(R.string.text_tv));
+    public ObservableField typeLabel = new ObservableField(VCUtils.getContext().getResources().getString(R.string.text_tv));
     public ObservableField directorText = new ObservableField();
     public ObservableField gradeText = new ObservableField("");
     public ObservableField subtitle = new ObservableField("");
@@ -54,27 +54,27 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
         // Only the value 99 switches to the short video-type label. Any other value sets the TV
         // label, the same as the field's initial value.
         if (configModel.getUxaPreviousNodeSelfController()==99){
-            typeLabel.set(VCUtils.b().getResources().getString(R.string.text_video_type_short));
+            typeLabel.set(VCUtils.getContext().getResources().getString(R.string.text_video_type_short));
         }else {
-            typeLabel.set(VCUtils.b().getResources().getString(R.string.text_tv));
+            typeLabel.set(VCUtils.getContext().getResources().getString(R.string.text_tv));
         }
 
         // The title argument is passed to every highlightKeyword call. The unknown-value fallbacks
         // below build a plain SpannableString instead.
         editOpacityText.set(OzjRocket.highlightKeyword(configModel.getEditOpacity(), title));
-        if (!StringUtils.b(configModel.getMonitorCenter())){
-            directorText.set(OzjRocket.highlightKeyword(VCUtils.b().getResources().getString(R.string.text_director) + " : " + configModel.getMonitorCenter(), title));
+        if (!StringUtils.isEmpty(configModel.getMonitorCenter())){
+            directorText.set(OzjRocket.highlightKeyword(VCUtils.getContext().getResources().getString(R.string.text_director) + " : " + configModel.getMonitorCenter(), title));
         }else {
-            String string = VCUtils.b().getResources().getString(R.string.text_director) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
+            String string = VCUtils.getContext().getResources().getString(R.string.text_director) + " : " + VCUtils.getContext().getResources().getString(R.string.text_unknow);
             directorText.set(new SpannableString(string));
         }
         // This is plain string concatenation, so a null getter shows as "null". For example, 8.5
         // and "abc" give "8.5 · abc".
         gradeText.set(configModel.getCodJoinGrade()+" · "+configModel.getErrorItemCurrentScope());
-        if (!StringUtils.b(configModel.getDestData())){
-            actorText.set(OzjRocket.highlightKeyword(VCUtils.b().getResources().getString(R.string.text_actor)+" : "+configModel.getDestData(), title));
+        if (!StringUtils.isEmpty(configModel.getDestData())){
+            actorText.set(OzjRocket.highlightKeyword(VCUtils.getContext().getResources().getString(R.string.text_actor)+" : "+configModel.getDestData(), title));
         }else {
-            String string = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
+            String string = VCUtils.getContext().getResources().getString(R.string.text_actor) + " : " + VCUtils.getContext().getResources().getString(R.string.text_unknow);
             actorText.set(new SpannableString(string));
         }
 
@@ -89,9 +89,9 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
         // the label. Otherwise getNormalDispatch is formatted into the text_up_colections
         // resource.
         if (configModel.getInstanceGoRollbackLocal() == 1) {
-            collectionsText.set(configModel.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+            collectionsText.set(configModel.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
         } else {
-            collectionsText.set(VCUtils.b().getResources().getString(R.string.text_up_colections, configModel.getNormalDispatch()));
+            collectionsText.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, configModel.getNormalDispatch()));
         }
 
 

@@ -27,7 +27,7 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
     /**
      * typeLabel is never reassigned, so every item shows the movie label.
      */
-    public ObservableField typeLabel = new ObservableField(VCUtils.b().getResources().getString(R.string.text_movie));
+    public ObservableField typeLabel = new ObservableField(VCUtils.getContext().getResources().getString(R.string.text_movie));
     public ObservableField directorText = new ObservableField();
     public ObservableField scopeText = new ObservableField("");
     public ObservableField subtitle = new ObservableField("");
@@ -49,18 +49,18 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
         // The same title is highlighted in the name, director and actor lines. The fallbacks below
         // use a plain SpannableString.
         titleText.set(OzjRocket.highlightKeyword(configModel.getEditOpacity(), title));
-        if (!StringUtils.b(configModel.getMonitorCenter())){
-            directorText.set(OzjRocket.highlightKeyword(VCUtils.b().getResources().getString(R.string.text_director) + " : " + configModel.getMonitorCenter(), title));
+        if (!StringUtils.isEmpty(configModel.getMonitorCenter())){
+            directorText.set(OzjRocket.highlightKeyword(VCUtils.getContext().getResources().getString(R.string.text_director) + " : " + configModel.getMonitorCenter(), title));
         }else {
-            String string = VCUtils.b().getResources().getString(R.string.text_director) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
+            String string = VCUtils.getContext().getResources().getString(R.string.text_director) + " : " + VCUtils.getContext().getResources().getString(R.string.text_unknow);
             directorText.set(new SpannableString(string));
         }
         // Unlike the TV card, only the scope is shown, with no grade prefix.
         scopeText.set(configModel.getErrorItemCurrentScope());
-        if (!StringUtils.b(configModel.getDestData())){
-            actorText.set(OzjRocket.highlightKeyword(VCUtils.b().getResources().getString(R.string.text_actor)+" : "+configModel.getDestData(), title));
+        if (!StringUtils.isEmpty(configModel.getDestData())){
+            actorText.set(OzjRocket.highlightKeyword(VCUtils.getContext().getResources().getString(R.string.text_actor)+" : "+configModel.getDestData(), title));
         }else {
-            String string = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
+            String string = VCUtils.getContext().getResources().getString(R.string.text_actor) + " : " + VCUtils.getContext().getResources().getString(R.string.text_unknow);
             actorText.set(new SpannableString(string));
         }
 
@@ -72,7 +72,7 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
         }
 
         // With an empty style, styleText stays at its initial null rather than an empty string.
-        if (!StringUtils.b(configModel.getQlkBoundStyle())) {
+        if (!StringUtils.isEmpty(configModel.getQlkBoundStyle())) {
             styleText.set(OzjRocket.formatStyle(configModel.getQlkBoundStyle()));
         }
         // An empty or null tag hides the audio badge.

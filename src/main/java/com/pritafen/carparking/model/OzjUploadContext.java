@@ -40,7 +40,7 @@ public class OzjUploadContext extends OZPullModel<OZPullContext> {
 
     public OzjUploadContext(Application application, OZPullContext ozPullContext) {
         super(application, ozPullContext);
-        titleText.set(VCUtils.b().getResources().getString(R.string.str_extension_histroy));
+        titleText.set(VCUtils.getContext().getResources().getString(R.string.str_extension_histroy));
     }
 
 

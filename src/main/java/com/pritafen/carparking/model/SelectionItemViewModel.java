@@ -24,7 +24,7 @@ public class SelectionItemViewModel extends ItemViewModel<SelectionListViewModel
         this.position = position;
         // The checked state is read once from the entry's flag and is not refreshed if the flag
         // changes later.
-        if (StringUtils.b(entity.getSelectedFlag())) {
+        if (StringUtils.isEmpty(entity.getSelectedFlag())) {
             checkedField.set(true);
         } else {
             checkedField.set(false);
@@ -34,7 +34,7 @@ public class SelectionItemViewModel extends ItemViewModel<SelectionListViewModel
 
     // Entries that are already checked ignore clicks
     private void navigateToDetail() {
-        if (StringUtils.b(entity.getSelectedFlag())) return;
+        if (StringUtils.isEmpty(entity.getSelectedFlag())) return;
         // Only the entry id is passed up, and the parent list view model handles the click.
         viewModel.onEntryClick(entity.id);
     }

@@ -62,7 +62,7 @@ public class EpisodeNumberViewHolder extends RecyclerView.ViewHolder implements 
         }
 
         numberText.setBackgroundResource(listener.getCurrentPosition() == position ? R.drawable.shape_home_item_vod_set_num : R.drawable.shape_home_item_vod_set_num_normal);
-        numberText.setTextColor(listener.getCurrentPosition() == position ? VCUtils.b().getColor(R.color.common_text_primary) : VCUtils.b().getColor(R.color.color_bfbfbf));
+        numberText.setTextColor(listener.getCurrentPosition() == position ? VCUtils.getContext().getColor(R.color.common_text_primary) : VCUtils.getContext().getColor(R.color.color_bfbfbf));
         numberText.setText(String.valueOf(item.getEpisodeNumber()));
 
         playIcon.setVisibility(listener.getCurrentPosition() == position ? View.VISIBLE : View.GONE);

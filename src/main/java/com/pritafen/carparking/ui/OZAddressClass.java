@@ -72,7 +72,7 @@ public class OZAddressClass extends MultiItemViewModel<OZConnectModel> {
                 // its initial false. Any other value sets nothing.
                 if (dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getUxaPreviousNodeSelfController() == 1) {
                     selectedFlag.set(true);
-                    if (!StringUtils.b(dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getQlkBoundStyle())) {
+                    if (!StringUtils.isEmpty(dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getQlkBoundStyle())) {
                         boundStyleText.set(OzjRocket.formatStyle(dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getQlkBoundStyle()));
                     }
 
@@ -82,9 +82,9 @@ public class OZAddressClass extends MultiItemViewModel<OZConnectModel> {
                     // When this is 1 the count is the weight followed by one string; otherwise
                     // getNormalDispatch is formatted into a different string.
                     if (dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getInstanceGoRollbackLocal() == 1) {
-                        countText.set(dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                        countText.set(dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
                     } else {
-                        countText.set(VCUtils.b().getResources().getString(R.string.text_up_colections, dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getNormalDispatch()));
+                        countText.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getNormalDispatch()));
                     }
 
                 } else if (dataList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().getUxaPreviousNodeSelfController() == 3) {

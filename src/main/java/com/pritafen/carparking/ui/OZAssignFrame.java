@@ -47,7 +47,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
     @Override
     public void setFilePath(String content) {//sets the audience filter ("Tudo" clears it) and reloads the first page
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             // Only these two spellings count as "all" and become empty. An empty filter is left
             // out of the summary text but still sent as an empty value.
             if (content.equals("Tudo") || content.equals("tudo")) {
@@ -63,7 +63,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
     @Override
     public void setRemark(String content) {//sets the attribute filter
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             if (content.equals("Tudo") || content.equals("tudo")) {
                 content = "";
             }
@@ -75,7 +75,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
     @Override
     public void setEmulator(String content) {//sets the add-time filter
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             if (content.equals("Tudo") || content.equals("tudo")) {
                 content = "";
             }
@@ -87,7 +87,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
     @Override
     public void setUrl(String content) {//sets the sort order
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             if (content.equals("Tudo") || content.equals("tudo")) {
                 content = "";
             }
@@ -99,7 +99,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
     @Override
     public void setState(String content) {//sets the local filter
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             if (content.equals("Tudo") || content.equals("tudo")) {
                 content = "";
             }
@@ -111,7 +111,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
     @Override
     public void setFileName(String content) {//sets the theme filter
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isTrimEmpty(content)) {
             if (content.equals("Tudo") || content.equals("tudo")) {
                 content = "";
             }
@@ -133,22 +133,22 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
         // Summary text puts a "." after each non-empty filter, in a fixed order. For example,
         // theme "A" and sort "B" give "A.B.".
         StringBuilder springBuilder = new StringBuilder();
-        if (!StringUtils.c(theme)) {
+        if (!StringUtils.isTrimEmpty(theme)) {
             springBuilder.append(theme).append(".");
         }
-        if (!StringUtils.c(attribute)) {
+        if (!StringUtils.isTrimEmpty(attribute)) {
             springBuilder.append(attribute).append(".");
         }
-        if (!StringUtils.c(audience)) {
+        if (!StringUtils.isTrimEmpty(audience)) {
             springBuilder.append(audience).append(".");
         }
-        if (!StringUtils.c(local)) {
+        if (!StringUtils.isTrimEmpty(local)) {
             springBuilder.append(local).append(".");
         }
-        if (!StringUtils.c(addTime)) {
+        if (!StringUtils.isTrimEmpty(addTime)) {
             springBuilder.append(addTime).append(".");
         }
-        if (!StringUtils.c(sort)) {
+        if (!StringUtils.isTrimEmpty(sort)) {
             springBuilder.append(sort).append(".");
         }
         if (view != null) {
@@ -213,7 +213,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
                 if (page != 1) {
                     page--;
                 }
-                ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
             }
         });
     }
@@ -247,7 +247,7 @@ public class OZAssignFrame implements OZUploadRail.UploadPresenter {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
             }
         });
     }

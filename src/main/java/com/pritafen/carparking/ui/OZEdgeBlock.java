@@ -114,7 +114,7 @@ public class OZEdgeBlock<T extends MultiItemViewModel> extends BindingRecyclerVi
                             if (model.items.get(position).getBiqReportSession() == 1) {
                                 model.items.get(position).getAvcCountConnection().setGetRightGeneric(model.position);
                                 model.selectedConfig.setValue(model.items.get(position).getAvcCountConnection());
-                                model.selectCommand.b();
+                                model.selectCommand.execute();
                             } else {
                                 OzjBucketExample.openTarget(context, model.items.get(position).getBiqReportSession(), model.items.get(position).getInputWeight(), model.items.get(position).getJsxPosterPrivate());
                             }
@@ -152,7 +152,7 @@ public class OZEdgeBlock<T extends MultiItemViewModel> extends BindingRecyclerVi
                     public void onClickItem(int position) {
                         // position indexes the same list that was passed to the pager adapter.
                         model.selectedConfig.setValue(model.galleryData.getCiyMountController().get(position));
-                        model.clickCommand.b();
+                        model.clickCommand.execute();
                     }
                 });
             }

@@ -158,7 +158,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         tabAdapter.selectPosition(binding.viewPager.getCurrentItem());
         binding.tabList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.tabList.setAdapter(tabAdapter);
-        if (StringUtils.c(OzjLastChunkTask.getShortPlayPos())) {
+        if (StringUtils.isTrimEmpty(OzjLastChunkTask.getShortPlayPos())) {
             binding.promoLayout.setVisibility(View.GONE);
         } else {
             // The stored value is passed through Des.a before parsing. A blank stored value hides

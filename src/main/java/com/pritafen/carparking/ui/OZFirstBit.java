@@ -71,7 +71,7 @@ public class OZFirstBit extends OZEntityView<JxwzrPixBinding, ExtensionViewModel
      */
     public final void showInvitation(OZTemplateReference invitedConf) {
         this.template = invitedConf;
-        if (!StringUtils.b(invitedConf.getCodeDoubleInsertionContext())) {
+        if (!StringUtils.isEmpty(invitedConf.getCodeDoubleInsertionContext())) {
             Bitmap qrCode = CodeCreator.createQRCode(invitedConf.getCodeDoubleInsertionContext(), OZCloseClass.dpToPx(this, 180.0F), OZCloseClass.dpToPx(this, 180.0F),
                     BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
             binding.qrCodeImage.setImageBitmap(qrCode);

@@ -38,16 +38,16 @@ public class OZMethodModel extends ItemViewModel<OZConnectModel> {
         this.model = model;
         this.position = position;
         if (model.getUxaPreviousNodeSelfController() == 1) {
-            if (!StringUtils.b(model.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(model.getQlkBoundStyle())) {
                 this.titleField.set(OzjRocket.formatText(model.getQlkBoundStyle()));
             }
         } else if (model.getUxaPreviousNodeSelfController() == 2 || model.getUxaPreviousNodeSelfController() == 4) {
             // finishState 1 shows the total episode count followed by a text. Otherwise the
             // updated count is placed into text_up_colections.
             if (model.getInstanceGoRollbackLocal() == 1) {
-                this.hintField.set(model.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                this.hintField.set(model.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             } else {
-                this.hintField.set(VCUtils.b().getResources().getString(R.string.text_up_colections, model.getNormalDispatch()));
+                this.hintField.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, model.getNormalDispatch()));
             }
         } else {
             // Concatenating with "" turns the number into text, so 5 becomes "5".

@@ -75,7 +75,7 @@ public class OZQueryWidth implements ItemListContract.Listener {
         }, e -> {
             if (more) page--;
             if (view != null) view.showLoading(more);
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
         });
     }
 }

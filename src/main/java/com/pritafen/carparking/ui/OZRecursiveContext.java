@@ -32,14 +32,14 @@ public class OZRecursiveContext extends ItemViewModel<OzjPostController> {
         this.moduleId = moduleId;
         label.set(configModel.getEditOpacity());
         if (configModel.getUxaPreviousNodeSelfController() == 1) {
-            if (!StringUtils.b(configModel.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(configModel.getQlkBoundStyle())) {
                 spannedText.set(OzjRocket.formatText(configModel.getQlkBoundStyle()));
             }
         } else if (configModel.getUxaPreviousNodeSelfController() == 2 || configModel.getUxaPreviousNodeSelfController() == 4) {
             if (configModel.getInstanceGoRollbackLocal() == 1) {
-                subtitle.set(configModel.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                subtitle.set(configModel.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             } else {
-                subtitle.set(VCUtils.b().getResources().getString(R.string.text_up_colections, configModel.getNormalDispatch()));
+                subtitle.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, configModel.getNormalDispatch()));
             }
         } else {
             subtitle.set(configModel.getOkdHashShape() + "");

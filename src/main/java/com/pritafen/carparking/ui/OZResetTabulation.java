@@ -36,7 +36,7 @@ public class OZResetTabulation extends me.goldze.mvvmhabit.base.ItemViewModel<Oz
 
         if (config.getUxaPreviousNodeSelfController() == 1) {
             // Type 1 sets only the title, and only when the text is non-empty.
-            if (!StringUtils.b(config.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(config.getQlkBoundStyle())) {
                 titleField.set(OzjRocket.formatText(config.getQlkBoundStyle()));
             }
         } else if (config.getUxaPreviousNodeSelfController() == 2
@@ -44,9 +44,9 @@ public class OZResetTabulation extends me.goldze.mvvmhabit.base.ItemViewModel<Oz
             // Types 2 and 4 fill the subtitle from the collection strings. Any other type shows
             // getOkdHashShape as text.
             if (config.getInstanceGoRollbackLocal()==1) {
-                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             }else {
-                subtitleField.set(VCUtils.b().getResources().getString(R.string.text_up_colections,config.getNormalDispatch()));
+                subtitleField.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections,config.getNormalDispatch()));
             }
 
         } else {

@@ -165,13 +165,13 @@ public class OZTacticsMargin extends RecyclerView.ViewHolder implements
             return;
         }
 
-        nameText.setText(VCUtils.b().getResources().getString(R.string.text_home_detail_ji_ep) + urlItem.getFileDeadlockEstablishContext());
+        nameText.setText(VCUtils.getContext().getResources().getString(R.string.text_home_detail_ji_ep) + urlItem.getFileDeadlockEstablishContext());
         titleView.setText(videoInfo.getFileDeadlockEstablishContext());
         descriptionView.setContent(videoInfo.getVwcLockPlaceholderPaletteView());
         // Two labels joined by " / ". For example, prefix P with episode 3 and peer value 40 gives
         // "P3 / P40".
-        skipButton.setText(VCUtils.b().getResources().getString(R.string.text_home_detail_ji_ep) + urlItem.getFileDeadlockEstablishContext() + " / "+VCUtils.b().getResources().getString(R.string.text_home_detail_ji_ep)+videoInfo.getPeerController());
-        Drawable nav_up=VCUtils.b().getResources().getDrawable(R.drawable.rbgji_have);
+        skipButton.setText(VCUtils.getContext().getResources().getString(R.string.text_home_detail_ji_ep) + urlItem.getFileDeadlockEstablishContext() + " / "+VCUtils.getContext().getResources().getString(R.string.text_home_detail_ji_ep)+videoInfo.getPeerController());
+        Drawable nav_up=VCUtils.getContext().getResources().getDrawable(R.drawable.rbgji_have);
         // setCompoundDrawables draws nothing without bounds, so the icon is given an explicit 8 x
         // 14 dp box.
         nav_up.setBounds(0, 0, SmartUtil.dp2px(8), SmartUtil.dp2px(14));
@@ -180,7 +180,7 @@ public class OZTacticsMargin extends RecyclerView.ViewHolder implements
 
         speedText.setText(OzjLastChunkTask.getShortPlayerSeep()+"x");
         speedText.setOnClickListener(this);
-        moreText.setText(VCUtils.b().getResources().getString(R.string.text_share));
+        moreText.setText(VCUtils.getContext().getResources().getString(R.string.text_share));
         moreIcon.setBackgroundResource( R.drawable.qsyzu_degree);
         moreIcon.setOnClickListener(this);
         moreText.setOnClickListener(this);

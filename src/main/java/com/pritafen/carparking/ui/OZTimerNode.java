@@ -58,9 +58,9 @@ public class OZTimerNode implements OZSettingPriority.Presenter {
             // Comparing sizes relies on every item having a distinct key. When all items are
             // selected, the label offers to unselect all.
             if (selectedKeys.size()==items.size()){
-                if(view!=null)view.mergeUrlBlockMessage(VCUtils.b().getResources().getString( R.string.text_unall_select));
+                if(view!=null)view.mergeUrlBlockMessage(VCUtils.getContext().getResources().getString( R.string.text_unall_select));
             }else{
-                if(view!=null)view.mergeUrlBlockMessage(VCUtils.b().getResources().getString( R.string.text_all_select));
+                if(view!=null)view.mergeUrlBlockMessage(VCUtils.getContext().getResources().getString( R.string.text_all_select));
             }
             if(view!=null) view.refreshProcedureWeak(position);
         }else{
@@ -98,7 +98,7 @@ public class OZTimerNode implements OZSettingPriority.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                     }
                 } );
     }
@@ -120,9 +120,9 @@ public class OZTimerNode implements OZSettingPriority.Presenter {
             selectedKeys.add(key);
         }
         if (selectedKeys.size()==items.size()){
-            if(view!=null)view.mergeUrlBlockMessage(VCUtils.b().getResources().getString( R.string.text_unall_select));
+            if(view!=null)view.mergeUrlBlockMessage(VCUtils.getContext().getResources().getString( R.string.text_unall_select));
         }else{
-            if(view!=null)view.mergeUrlBlockMessage(VCUtils.b().getResources().getString( R.string.text_all_select));
+            if(view!=null)view.mergeUrlBlockMessage(VCUtils.getContext().getResources().getString( R.string.text_all_select));
         }
         if(view!=null) view.refreshProcedureWeak(position);
     }
@@ -141,13 +141,13 @@ public class OZTimerNode implements OZSettingPriority.Presenter {
     public void save() {
         if (selectedKeys.size()==items.size()){
             selectedKeys.clear();
-            if(view!=null)view.mergeUrlBlockMessage(VCUtils.b().getResources().getString( R.string.text_all_select));
+            if(view!=null)view.mergeUrlBlockMessage(VCUtils.getContext().getResources().getString( R.string.text_all_select));
         }else{
             selectedKeys.clear();
             for (OZNullLock item:items) {
                 selectedKeys.add( String.valueOf( item.getTofBaselineChangeRotation()));
             }
-            if(view!=null)view.mergeUrlBlockMessage(VCUtils.b().getResources().getString( R.string.text_unall_select));
+            if(view!=null)view.mergeUrlBlockMessage(VCUtils.getContext().getResources().getString( R.string.text_unall_select));
         }
         if(view!=null) view.refreshProcedureWeak(-1);
     }
@@ -175,7 +175,7 @@ public class OZTimerNode implements OZSettingPriority.Presenter {
         Map params = new HashMap();
         String ids = "";
         for (String key:selectedKeys) {
-            if (StringUtils.c( ids)){
+            if (StringUtils.isTrimEmpty( ids)){
                 ids = ids + key;
             }else{
                 ids = ids + ","+key;
@@ -215,7 +215,7 @@ public class OZTimerNode implements OZSettingPriority.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                     }
                 } );
     }

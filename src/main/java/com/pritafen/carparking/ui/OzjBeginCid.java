@@ -40,7 +40,7 @@ public class OzjBeginCid implements OzjBucketHandlers.PageListener {
             if (response.isOk() && view != null) {
                 view.updateItems(response.getResult());
             }
-        }, e -> ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail)));
+        }, e -> ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail)));
     }
 
     @Override

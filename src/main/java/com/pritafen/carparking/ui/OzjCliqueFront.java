@@ -485,7 +485,7 @@ public class OzjCliqueFront implements OZTokenInitial.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                         if (view != null) {
                             view.searchExportAccount();
                         }
@@ -529,7 +529,7 @@ public class OzjCliqueFront implements OZTokenInitial.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                         if (view != null) {
                             view.searchExportAccount();
                         }
@@ -550,12 +550,12 @@ public class OzjCliqueFront implements OZTokenInitial.Presenter {
 
         @Override
         public void onSuccess(BaseResponse<String> response) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_success));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_success));
         }
 
         @Override
         public void onError(Throwable e) {
-            ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_fail));
+            ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_fail));
         }
     }
 }

@@ -74,13 +74,13 @@ public class OzjDefinitionProtocol extends OZEntityView<NpagbDesignBinding, OZOp
             ((NpagbDesignBinding) binding).ivPasswordToggle.setImageResource(R.drawable.pffde_hash);
             // setInputType can move the cursor, so it is put back at the end; the index is the
             // trimmed length, which stops before any trailing spaces.
-            if (!StringUtils.b(((NpagbDesignBinding) binding).etPassword.getText().toString().trim())) {
+            if (!StringUtils.isEmpty(((NpagbDesignBinding) binding).etPassword.getText().toString().trim())) {
                 ((NpagbDesignBinding) binding).etPassword.setSelection(((NpagbDesignBinding) binding).etPassword.getText().toString().trim().length());
             }
         } else {
             ((NpagbDesignBinding) binding).etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             ((NpagbDesignBinding) binding).ivPasswordToggle.setImageResource(R.drawable.sgrjn_last);
-            if (!StringUtils.b(((NpagbDesignBinding) binding).etPassword.getText().toString().trim())) {
+            if (!StringUtils.isEmpty(((NpagbDesignBinding) binding).etPassword.getText().toString().trim())) {
                 ((NpagbDesignBinding) binding).etPassword.setSelection(((NpagbDesignBinding) binding).etPassword.getText().toString().trim().length());
             }
         }
@@ -95,13 +95,13 @@ public class OzjDefinitionProtocol extends OZEntityView<NpagbDesignBinding, OZOp
             ((NpagbDesignBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
             ((NpagbDesignBinding) binding).ivConfirmPasswordToggle.setImageResource(R.drawable.pffde_hash);
             // Cursor goes back to the end of the trimmed text, as for the password field.
-            if (!StringUtils.b(((NpagbDesignBinding) binding).etConfirmPassword.getText().toString().trim())) {
+            if (!StringUtils.isEmpty(((NpagbDesignBinding) binding).etConfirmPassword.getText().toString().trim())) {
                 ((NpagbDesignBinding) binding).etConfirmPassword.setSelection(((NpagbDesignBinding) binding).etConfirmPassword.getText().toString().trim().length());
             }
         } else {
             ((NpagbDesignBinding) binding).etConfirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             ((NpagbDesignBinding) binding).ivConfirmPasswordToggle.setImageResource(R.drawable.sgrjn_last);
-            if (!StringUtils.b(((NpagbDesignBinding) binding).etConfirmPassword.getText().toString().trim())) {
+            if (!StringUtils.isEmpty(((NpagbDesignBinding) binding).etConfirmPassword.getText().toString().trim())) {
                 ((NpagbDesignBinding) binding).etConfirmPassword.setSelection(((NpagbDesignBinding) binding).etConfirmPassword.getText().toString().trim().length());
             }
         }
@@ -133,9 +133,9 @@ public class OzjDefinitionProtocol extends OZEntityView<NpagbDesignBinding, OZOp
         public void afterTextChanged(Editable s) {
             // Reads the view model fields, not s, so one watcher serves all three inputs; the
             // button is enabled only when none of the three fields passes StringUtils.b.
-            if (StringUtils.b(viewModel.accountField.get()) ||
-                    StringUtils.b(viewModel.passwordField.get()) ||
-                    StringUtils.b(viewModel.confirmPasswordField.get())) {
+            if (StringUtils.isEmpty(viewModel.accountField.get()) ||
+                    StringUtils.isEmpty(viewModel.passwordField.get()) ||
+                    StringUtils.isEmpty(viewModel.confirmPasswordField.get())) {
                 ((NpagbDesignBinding) binding).btnRegister.setBackground(getResources().getDrawable(R.drawable.shape_login_submit_no_click));
                 ((NpagbDesignBinding) binding).btnRegister.setEnabled(false);
             } else {

@@ -67,10 +67,10 @@ public class OzjDetailTask extends RecyclerView.ViewHolder implements
             localView.setVisibility(View.GONE);
         } else if (data.is_local() == 0) {
             localView.setVisibility(View.VISIBLE);
-            localView.setText(VCUtils.b().getText(R.string.vod_local_dub));
+            localView.setText(VCUtils.getContext().getText(R.string.vod_local_dub));
         } else if (data.is_local() == 2) {
             localView.setVisibility(View.VISIBLE);
-            localView.setText(VCUtils.b().getText(R.string.vod_local_captions));
+            localView.setText(VCUtils.getContext().getText(R.string.vod_local_captions));
         }
     }
 

@@ -285,7 +285,7 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         List<OZCompleteSession> ads = OZMountIndex.tokenTask == null ? null : OZMountIndex.tokenTask.getDgmPatternWeight();
         if (ads != null && !ads.isEmpty()) {
             if (OzjLastChunkTask.getAdMyDownloadNum() <= 0) {
-                ToastUtils.i(getString(R.string.text_download_no_allowance));
+                ToastUtils.showShort(getString(R.string.text_download_no_allowance));
                 OZCoatingTime.start(this, ads.get(0), 35, vodId, position);
                 return false;
             }
@@ -299,8 +299,8 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         entity.setTitle(viewModel.mainTitle.get() + " " + episode.getFileDeadlockEstablishContext());
         entity.setUrl(TextUtils.isEmpty(episode.getChfItemTask()) ? episode.getJfaDoAutomaton() : episode.getChfItemTask());
         addSubscribe(VideoDownloader.download(getApplicationContext(), entity).subscribe(() -> {
-        }, error -> ToastUtils.i(error.getMessage())));
-        ToastUtils.i(getString(R.string.text_download_added, entity.getTitle()));
+        }, error -> ToastUtils.showShort(error.getMessage())));
+        ToastUtils.showShort(getString(R.string.text_download_added, entity.getTitle()));
         return true;
     }
 

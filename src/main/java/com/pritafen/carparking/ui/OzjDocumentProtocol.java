@@ -52,7 +52,7 @@ public class OzjDocumentProtocol implements OZIdPieceCombination.P {
         if (bundle != null) {
             position = bundle.getInt(NETCINE_VARVIDEOPOS);
             String videoStr = bundle.getString(NETCINE_VARVIDEOBEAN);
-            if (!StringUtils.c(videoStr)) {
+            if (!StringUtils.isTrimEmpty(videoStr)) {
                 videoBean = OzjPriorityPartition.parseJson(Des.a(videoStr), OzjCalculateMeta.class);
             }
         }
@@ -125,7 +125,7 @@ public class OzjDocumentProtocol implements OZIdPieceCombination.P {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                     }
                 });
     }
@@ -202,7 +202,7 @@ public class OzjDocumentProtocol implements OZIdPieceCombination.P {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                         if (view != null) {
                             // searchExportAccount is called on both the success and the error
                             // path.
@@ -250,7 +250,7 @@ public class OzjDocumentProtocol implements OZIdPieceCombination.P {
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                         if (view != null) {
                             view.searchExportAccount();
                         }

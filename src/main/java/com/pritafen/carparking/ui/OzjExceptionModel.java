@@ -31,16 +31,16 @@ public class OzjExceptionModel extends ItemViewModel<OzjPostController> {
         this.index = index;
         //根据配置判断标题显示的内容
         if (config.getUxaPreviousNodeSelfController() == 1) {
-            if (!StringUtils.b(config.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(config.getQlkBoundStyle())) {
                 titleField.set(OzjRocket.formatText(config.getQlkBoundStyle()));
             }
         } else if(config.getUxaPreviousNodeSelfController() == 2 || config.getUxaPreviousNodeSelfController() == 4){
             // When the flag is 1, the text_colections string is appended after the weight value.
             // Otherwise the value is formatted into text_up_colections.
             if (config.getInstanceGoRollbackLocal() == 1) {
-                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             }else {
-                subtitleField.set(VCUtils.b().getResources().getString(R.string.text_up_colections,config.getNormalDispatch()));
+                subtitleField.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections,config.getNormalDispatch()));
             }
         }else {
             subtitleField.set(config.getOkdHashShape()+"");

@@ -237,7 +237,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
             public void strTriggerView(Float itemSpeed) {
                 OzjLastChunkTask.setShortPlayerSeep(itemSpeed);
                 speedDialog.dismiss();
-                ToastUtils.i("success");
+                ToastUtils.showShort("success");
                 applyPlaybackSpeed(currentPosition);
                 adapter.notifyItemChanged(currentPosition, "update_speed_state");
             }
@@ -801,7 +801,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
                         presenter.toggleLike();
                         Jzvd.releaseAllVideos();
                         currentPosition = 0;
-                        ToastUtils.i(getString(R.string.playing_next));
+                        ToastUtils.showShort(getString(R.string.playing_next));
                         OzjLastChunkTask.setShortPlayerSeep(1.0f);
                         presenter.setLooping(true);
                         presenter.pausePlayback();
@@ -1696,7 +1696,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
                     if (presenter != null) {
                         Jzvd.releaseAllVideos();
                         currentPosition = 0;
-                        ToastUtils.i(getString(R.string.playing_next));
+                        ToastUtils.showShort(getString(R.string.playing_next));
                         OzjLastChunkTask.setShortPlayerSeep(1.0f);
                         presenter.setLooping(true);
                         presenter.pausePlayback();

@@ -87,7 +87,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         recommendList.setLayoutManager(manager);
         recommendList.addItemDecoration(new GridSpacingItemDecoration(3,
-                ScreenUtil.a(10.0F, VCUtils.b()), 0, 0, false));
+                ScreenUtil.a(10.0F, VCUtils.getContext()), 0, 0, false));
         if (recommendAdapter == null) {
             recommendAdapter = new OZIncreaseObjectSession();
         }
@@ -164,15 +164,15 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
     public void pullPrivateTransferFail(@NonNull OzjCalculateMeta homeDetailInfo) {
         // Each field is applied only when non-empty. Blank values keep whatever the layout already
         // shows.
-        if (!StringUtils.c(homeDetailInfo.getDivideLinkEngineSemaphore())) {
+        if (!StringUtils.isTrimEmpty(homeDetailInfo.getDivideLinkEngineSemaphore())) {
             OZRegisterModel.loadUrlImage(this, homeDetailInfo.getDivideLinkEngineSemaphore(), R.drawable.rvcxk_account, R.drawable.rvcxk_account, coverImage, false);
         }
 
-        if (!StringUtils.c(homeDetailInfo.getFileDeadlockEstablishContext())) {
+        if (!StringUtils.isTrimEmpty(homeDetailInfo.getFileDeadlockEstablishContext())) {
             dramaNameText.setText(homeDetailInfo.getFileDeadlockEstablishContext());
         }
 
-        if (!StringUtils.c(homeDetailInfo.getVwcLockPlaceholderPaletteView())) {
+        if (!StringUtils.isTrimEmpty(homeDetailInfo.getVwcLockPlaceholderPaletteView())) {
             overviewView.setContent(homeDetailInfo.getVwcLockPlaceholderPaletteView());
         }
 
@@ -187,7 +187,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
             generateAtRadius(this, homeDetailInfo.getKxtPointsAsyncCacheColor(), moodTagLayout);
         }
         // Label text followed directly by the count, for example the label plus 24.
-        episodeNumText.setText(VCUtils.b().getString(R.string.text_home_detail_ji_ep) + homeDetailInfo.getPeerController());
+        episodeNumText.setText(VCUtils.getContext().getString(R.string.text_home_detail_ji_ep) + homeDetailInfo.getPeerController());
     }
 
     public void applyFromPoster(List<OZNullLock> urlEntries) {
@@ -237,7 +237,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
     }
 
      public void mergeUrlBlockMessage(String msg) {
-         StringUtils.c(msg);
+         StringUtils.isTrimEmpty(msg);
      }
 
     public void generateAtRadius(Context context, List<String> list, OZDebugModel flowLayout) {

@@ -181,7 +181,7 @@ public class RankTabFragment extends Fragment implements OZResourcePublic.xukDis
                     @Override
                     public void onError(Throwable e) {
                         // Any error that remains after the retries ends in a toast.
-                        ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_login_fail));
+                        ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                     }
 
                 });

@@ -62,10 +62,10 @@ public class RecommendViewHolder extends RecyclerView.ViewHolder implements OZLe
             localView.setVisibility(View.GONE);
         } else if (meta.getRailController() == 0) {
             localView.setVisibility(View.VISIBLE);
-            localView.setText(VCUtils.b().getText(R.string.vod_local_dub));
+            localView.setText(VCUtils.getContext().getText(R.string.vod_local_dub));
         } else if (meta.getRailController() == 2) {
             localView.setVisibility(View.VISIBLE);
-            localView.setText(VCUtils.b().getText(R.string.vod_local_captions));
+            localView.setText(VCUtils.getContext().getText(R.string.vod_local_captions));
         }
     }
 

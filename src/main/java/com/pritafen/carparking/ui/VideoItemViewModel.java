@@ -62,22 +62,22 @@ public class VideoItemViewModel extends MultiItemViewModel<OZConnectModel> {
         // Type 1 shows a score and never a subtitle. Types 2 and 4 show an episode subtitle. Every
         // other type, including 3, shows totalCount as text.
         if (config.getUxaPreviousNodeSelfController()==1) {
-            if (!StringUtils.b(config.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(config.getQlkBoundStyle())) {
                 scoreField.set(OzjRocket.formatText(config.getQlkBoundStyle()));
             }
         } else if (config.getUxaPreviousNodeSelfController()==2||config.getUxaPreviousNodeSelfController()==4) {
             // When isEnd is 1, the total episode count is prefixed to the collections string.
             // Otherwise the latest episode is formatted into a different string.
             if (config.getInstanceGoRollbackLocal() == 1) {
-                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                subtitleField.set(config.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             } else {
-                subtitleField.set(VCUtils.b().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
+                subtitleField.set(VCUtils.getContext().getResources().getString(R.string.text_up_colections, config.getNormalDispatch()));
             }
         } else {
             subtitleField.set("" + config.getHits());
         }
         // Label visibility is the inverse of StringUtils.b on the label.
-        if (StringUtils.b(config.getTag())) {
+        if (StringUtils.isEmpty(config.getTag())) {
             visibleField.set(false);
         } else {
             visibleField.set(true);

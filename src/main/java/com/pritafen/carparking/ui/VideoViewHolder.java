@@ -90,16 +90,16 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements OZLevelO
         }
         // type 1 shows the score, types 2 and 4 show the episode count
         if (model.getUxaPreviousNodeSelfController() == 1) {
-            if (!StringUtils.b(model.getQlkBoundStyle())) {
+            if (!StringUtils.isEmpty(model.getQlkBoundStyle())) {
                 scoreView.setText(OzjRocket.formatText(model.getQlkBoundStyle()));
             }
         } else if (model.getUxaPreviousNodeSelfController() == 2 || model.getUxaPreviousNodeSelfController() == 4) {
             // A finished series (endState 1) shows the total count plus the collection suffix.
             // Otherwise the updated count is formatted into text_up_colections.
             if (model.getInstanceGoRollbackLocal() == 1) {
-                numView.setText(model.getPackageInterfacePositionWeight() + VCUtils.b().getResources().getString(R.string.text_colections));
+                numView.setText(model.getPackageInterfacePositionWeight() + VCUtils.getContext().getResources().getString(R.string.text_colections));
             } else {
-                numView.setText(VCUtils.b().getResources().getString(R.string.text_up_colections, model.getNormalDispatch()));
+                numView.setText(VCUtils.getContext().getResources().getString(R.string.text_up_colections, model.getNormalDispatch()));
             }
 
         } else {
@@ -108,25 +108,25 @@ public class VideoViewHolder extends RecyclerView.ViewHolder implements OZLevelO
         }
 
         //director
-        if (StringUtils.b(model.getMonitorCenter())) {
-            directorText = VCUtils.b().getResources().getString(R.string.text_director) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
+        if (StringUtils.isEmpty(model.getMonitorCenter())) {
+            directorText = VCUtils.getContext().getResources().getString(R.string.text_director) + " : " + VCUtils.getContext().getResources().getString(R.string.text_unknow);
         } else {
-            directorText = VCUtils.b().getResources().getString(R.string.text_director) + " : " + model.getMonitorCenter();
+            directorText = VCUtils.getContext().getResources().getString(R.string.text_director) + " : " + model.getMonitorCenter();
         }
         //actor
-        if (StringUtils.b(model.getDestData())) {
-            actorText = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + VCUtils.b().getResources().getString(R.string.text_unknow);
+        if (StringUtils.isEmpty(model.getDestData())) {
+            actorText = VCUtils.getContext().getResources().getString(R.string.text_actor) + " : " + VCUtils.getContext().getResources().getString(R.string.text_unknow);
         } else {
-            actorText = VCUtils.b().getResources().getString(R.string.text_actor) + " : " + model.getDestData();
+            actorText = VCUtils.getContext().getResources().getString(R.string.text_actor) + " : " + model.getDestData();
         }
-        if (StringUtils.b(model.getErrorItemCurrentScope())) {
-            yearText = VCUtils.b().getResources().getString(R.string.text_unknow);
+        if (StringUtils.isEmpty(model.getErrorItemCurrentScope())) {
+            yearText = VCUtils.getContext().getResources().getString(R.string.text_unknow);
         } else {
             yearText = model.getErrorItemCurrentScope();
         }
 
-        if (StringUtils.b(model.getTag())) {
-            tagText = VCUtils.b().getResources().getString(R.string.text_unknow);
+        if (StringUtils.isEmpty(model.getTag())) {
+            tagText = VCUtils.getContext().getResources().getString(R.string.text_unknow);
         } else {
             tagText = model.getTag();
         }

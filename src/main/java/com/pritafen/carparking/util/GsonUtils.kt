@@ -55,7 +55,7 @@ object GsonUtils {
      */
     @JvmStatic
     fun isGoodGson(json: String?, tclass: Class<*>?): Boolean {
-        if (StringUtils.b(json)) return false
+        if (StringUtils.isEmpty(json)) return false
         return try {
             parseJsonType(
                 json,
@@ -72,7 +72,7 @@ object GsonUtils {
      */
     @JvmStatic
     fun isGoodGson2(json: String?, tclass: Class<*>?): Boolean {
-        if (StringUtils.b(json)) return false
+        if (StringUtils.isEmpty(json)) return false
         return try {
             parseJsonType(
                 json,

@@ -50,7 +50,7 @@ public class OZCharacter implements io.reactivex.functions.Function<Flowable<Thr
             @Override
             public Publisher apply(Throwable throwable) {
                 // A retry is scheduled only when NetworkUtil.a returns true.
-                if (NetworkUtil.a(BaseApplication.getInstance())) {
+                if (NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
                     List<OzjShareModel> tempList = OZMountIndex.fkbCertTask;
                     if (tempList.size() > 0) {
                         if (!isFallbackStarted) {

@@ -102,7 +102,7 @@ public class OZMakeTraffic {
 
     private static Map<String, Object> baseParams() {
         Map<String, Object> params = new HashMap<>();
-        params.put("device_id", OZRacePolicy.getDeviceId(VCUtils.b()));
+        params.put("device_id", OZRacePolicy.getDeviceId(VCUtils.getContext()));
         params.put("user_id", OzjLastChunkTask.getUserId());
         params.put("tracker_name", OzjLastChunkTask.getTrackerName());
         params.put("code", code);

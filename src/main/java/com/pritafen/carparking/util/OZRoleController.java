@@ -49,7 +49,7 @@ public class OZRoleController {
             String uid = com.pritafen.carparking.background.OzjBlockFrame.getUserId(BaseApplication.getInstance());
             // Without a user id there is nothing to key the cache on, so an empty list is
             // returned.
-            if (StringUtils.b(uid)) {
+            if (StringUtils.isEmpty(uid)) {
                 return list;
             }
             // Any exception here is swallowed and the empty list is returned instead.
@@ -67,7 +67,7 @@ public class OZRoleController {
             // 缓存按当前用户 uid 区分
             String uid = com.pritafen.carparking.background.OzjBlockFrame.getUserId(BaseApplication.getInstance());
             // With no user id the save is silently skipped, and exceptions are swallowed too.
-            if (!StringUtils.b(uid)) {
+            if (!StringUtils.isEmpty(uid)) {
                 OzjAssignCard.createFacade(BaseApplication.getInstance()).forUser(uid).saveValue(type, list);
             }
 

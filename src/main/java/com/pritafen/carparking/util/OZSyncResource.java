@@ -42,8 +42,8 @@ public class OZSyncResource {
                         int screenWidth = UiUtils.getResources().getDisplayMetrics().widthPixels;
                         // Width is screen width less a(30.0F), and height is width / 1.75. If
                         // a(30.0F) gives 90 on a 1080 px screen, the result is 990 x 565.
-                        params.width = screenWidth - ConvertUtils.a(30.0F);
-                        params.height = (int) ((screenWidth - ConvertUtils.a(30.0F)) / 1.75);
+                        params.width = screenWidth - ConvertUtils.dp2px(30.0F);
+                        params.height = (int) ((screenWidth - ConvertUtils.dp2px(30.0F)) / 1.75);
                         layout.setLayoutParams(params);
                         layout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -86,7 +86,7 @@ public class OZSyncResource {
             int screenWidth = UiUtils.getResources().getDisplayMetrics().widthPixels;
             // The requested ad size uses the same formula as the container in onAdLoaded, so the
             // two match.
-            bannerAd.setExpressWH(screenWidth - ConvertUtils.a(30.0F), (int) ((screenWidth - ConvertUtils.a(30.0F)) / 1.75));
+            bannerAd.setExpressWH(screenWidth - ConvertUtils.dp2px(30.0F), (int) ((screenWidth - ConvertUtils.dp2px(30.0F)) / 1.75));
             //请求广告
             bannerAd.loadAd();
         } catch (Exception e) {

@@ -51,7 +51,7 @@ public class OzjRocket {
     /** A score for a search result, in the accent colour. */
     public static SpannableString formatStyle(String score) {
         SpannableString text = formatTitle(score);
-        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(VCUtils.b(), R.color.color_fa7705)),
+        text.setSpan(new ForegroundColorSpan(ContextCompat.getColor(VCUtils.getContext(), R.color.color_fa7705)),
                 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return text;
     }
@@ -64,7 +64,7 @@ public class OzjRocket {
         }
         String lower = result.toString().toLowerCase(Locale.ROOT);
         String key = keyword.toLowerCase(Locale.ROOT);
-        int color = ContextCompat.getColor(VCUtils.b(), R.color.color_fa7705);
+        int color = ContextCompat.getColor(VCUtils.getContext(), R.color.color_fa7705);
         for (int i = lower.indexOf(key); i >= 0; i = lower.indexOf(key, i + key.length())) {
             result.setSpan(new ForegroundColorSpan(color), i, i + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -29,16 +29,16 @@ public class DeleteReportPopup extends PopupWindow {
         TextView textView = pwView.findViewById(R.id.tv_content);
         // Entries whose user id matches the current user get the delete text.
         if (mModel.entry.getUserId() == OzjLastChunkTask.getUserId()) {
-            textView.setText(VCUtils.b().getResources().getString(R.string.text_delete));
+            textView.setText(VCUtils.getContext().getResources().getString(R.string.text_delete));
         } else {
-            textView.setText(VCUtils.b().getResources().getString(R.string.text_report));
+            textView.setText(VCUtils.getContext().getResources().getString(R.string.text_report));
         }
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action is chosen by comparing the shown text with the delete string, so the
                 // delete and report strings must differ.
-                if (textView.getText().equals(VCUtils.b().getResources().getString(R.string.text_delete))) {
+                if (textView.getText().equals(VCUtils.getContext().getResources().getString(R.string.text_delete))) {
                     //删除
                     if (operateListener != null) {
                         operateListener.onOperate(mModel, 1);

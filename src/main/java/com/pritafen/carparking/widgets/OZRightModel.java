@@ -79,7 +79,7 @@ public class OZRightModel extends RecyclerView.Adapter<OZRightModel.ViewHolder> 
 
             // When StringUtils.b is true for getJfaDoAutomaton, the row gets a different text
             // color. The same check makes the click handler ignore the tap.
-            if (StringUtils.b(items.get(position).getJfaDoAutomaton())) {
+            if (StringUtils.isEmpty(items.get(position).getJfaDoAutomaton())) {
                 holder.nameView.setTextColor(context.getResources().getColor(R.color.color_666666));
             } else {
                 holder.nameView.setTextColor(context.getResources().getColor(R.color.color_text_commen1));
@@ -96,7 +96,7 @@ public class OZRightModel extends RecyclerView.Adapter<OZRightModel.ViewHolder> 
             public void onClick(View v) {
 
                 // Rows for which this check is true never notify the listener.
-                if (StringUtils.b(items.get(position).getJfaDoAutomaton())) {
+                if (StringUtils.isEmpty(items.get(position).getJfaDoAutomaton())) {
                 } else {
                     if (listener != null) {
                         listener.onItemClick(position);

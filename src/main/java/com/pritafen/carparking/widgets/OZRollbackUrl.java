@@ -141,7 +141,7 @@ public class OZRollbackUrl extends PopupWindow implements View.OnClickListener {
                     //发送信息
                     RxBus.getDefault().post(new OzjFillModel((skipVideoUrl)));
                     // The success toast is shown only on the save path. Clearing shows none.
-                    ToastUtils.i(VCUtils.b().getResources().getString(R.string.str_setting_sucess));
+                    ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_setting_sucess));
                 }
                 OZRollbackUrl.this.dismiss();
             }

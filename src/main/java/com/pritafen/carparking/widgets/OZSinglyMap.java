@@ -100,7 +100,7 @@ public class OZSinglyMap extends RecyclerView.Adapter<OZSinglyMap.ViewHolder> {
         } else {
             // For unselected rows, StringUtils.b on getJfaDoAutomaton picks between black and gray
             // text. Clicks are not filtered by it.
-            if (StringUtils.b(items.get(position).getJfaDoAutomaton())) {
+            if (StringUtils.isEmpty(items.get(position).getJfaDoAutomaton())) {
                 holder.nameView.setTextColor(context.getResources().getColor(R.color.black));
             } else {
                 holder.nameView.setTextColor(context.getResources().getColor(R.color.color_999999));

@@ -35,12 +35,12 @@ public class OzjResultTask extends Dialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_invite_share, null);
         setContentView(view);
         String content = OzjLastChunkTask.getSaveShareContent();
-        if (StringUtils.b(content)) {
+        if (StringUtils.isEmpty(content)) {
             content = context.getString(R.string.str_share_default);
         }
-        shareText = StringUtils.b(template.getAppShareUrl()) ? content : content + " " + template.getAppShareUrl();
+        shareText = StringUtils.isEmpty(template.getAppShareUrl()) ? content : content + " " + template.getAppShareUrl();
         ((TextView) view.findViewById(R.id.tv_share_content)).setText(shareText);
-        if (!StringUtils.b(template.getCodeDoubleInsertionContext())) {
+        if (!StringUtils.isEmpty(template.getCodeDoubleInsertionContext())) {
             int size = OZCloseClass.dpToPx(context, 160.0F);
             ((ImageView) view.findViewById(R.id.iv_share_qr)).setImageBitmap(
                     CodeCreator.createQRCode(template.getCodeDoubleInsertionContext(), size, size, null));
@@ -53,7 +53,7 @@ public class OzjResultTask extends Dialog {
         ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("share", shareText));
         OzjLastChunkTask.setShareState(1);
-        ToastUtils.i(getContext().getString(R.string.str_share_copied));
+        ToastUtils.showShort(getContext().getString(R.string.str_share_copied));
     }
 
     private void send() {

@@ -145,10 +145,10 @@ public class AccountTest {
         assertEquals(app.getString(R.string.str_share_intro1, "3"),
                 ((TextView) binding.taskContainer.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
-        binding.viewModel.openCommand.b();
+        binding.viewModel.openCommand.execute();
         assertTrue(ShadowDialog.getLatestDialog() instanceof OzjResultTask);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        binding.viewModel.rightTextOnClick.b();
+        binding.viewModel.rightTextOnClick.execute();
         assertEquals(OzjCollisionPermutation.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }

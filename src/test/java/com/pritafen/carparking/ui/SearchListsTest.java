@@ -92,7 +92,7 @@ public class SearchListsTest {
         }
         assertEquals(22, ids.size());
 
-        ((OzjSyncCapacityReference) search.viewModel.items.get(3)).clickCommand.b();
+        ((OzjSyncCapacityReference) search.viewModel.items.get(3)).clickCommand.execute();
         Intent started = shadowOf(search).getNextStartedActivity();
         assertEquals(OzjOutputView.class.getName(), started.getComponent().getClassName());
         assertTrue(ids.contains(started.getIntExtra("netcineVarVideoID", 0)));

@@ -81,7 +81,7 @@ public class AdPlacementTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, slot.getChildCount());
-        int width = activity.getResources().getDisplayMetrics().widthPixels - me.goldze.mvvmhabit.utils.ConvertUtils.a(30.0F);
+        int width = activity.getResources().getDisplayMetrics().widthPixels - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(30.0F);
         assertEquals((int) (width / 1.75), slot.getLayoutParams().height);
         assertEquals(2, calls.size());
         assertTrue(calls.containsAll(List.of("loaded", "show")));

@@ -30,7 +30,7 @@ public class ViewAdapter {
                     return;
                 }
                 lastClick = now;
-                clickCommand.b();
+                clickCommand.execute();
             }
         });
     }
