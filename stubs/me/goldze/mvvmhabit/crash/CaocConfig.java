@@ -1,6 +1,6 @@
 // Stand-in for MVVMHabit's crash configuration (me.goldze.mvvmhabit.crash.CaocConfig). The app's builder chain
-// c().b(mode).d(enabled).g(showErrorDetails).h(showRestartButton).i(trackActivities).f(minTimeBetweenCrashesMs)
-// .e(errorDrawable).a() fills it and a() hands it to CustomActivityOnCrash, which installs the crash handler. The restart
+// create().backgroundMode().enabled().showErrorDetails().showRestartButton().trackActivities().minTimeBetweenCrashesMs()
+// .errorDrawable().apply() fills it and apply() hands it to CustomActivityOnCrash, which installs the crash handler. The restart
 // button and drawable settings travel with the config to the restarted screen.
 package me.goldze.mvvmhabit.crash;
 
@@ -25,46 +25,46 @@ public class CaocConfig implements Serializable {
     public static class Builder {
         private final CaocConfig config = new CaocConfig();
 
-        public static Builder c() {
+        public static Builder create() {
             return new Builder();
         }
 
-        public Builder b(int backgroundMode) {
+        public Builder backgroundMode(int backgroundMode) {
             config.backgroundMode = backgroundMode;
             return this;
         }
 
-        public Builder d(boolean enabled) {
+        public Builder enabled(boolean enabled) {
             config.enabled = enabled;
             return this;
         }
 
-        public Builder g(boolean showErrorDetails) {
+        public Builder showErrorDetails(boolean showErrorDetails) {
             config.showErrorDetails = showErrorDetails;
             return this;
         }
 
-        public Builder h(boolean showRestartButton) {
+        public Builder showRestartButton(boolean showRestartButton) {
             config.showRestartButton = showRestartButton;
             return this;
         }
 
-        public Builder i(boolean trackActivities) {
+        public Builder trackActivities(boolean trackActivities) {
             config.trackActivities = trackActivities;
             return this;
         }
 
-        public Builder f(int minTimeBetweenCrashesMs) {
+        public Builder minTimeBetweenCrashesMs(int minTimeBetweenCrashesMs) {
             config.minTimeBetweenCrashesMs = minTimeBetweenCrashesMs;
             return this;
         }
 
-        public Builder e(int errorDrawable) {
+        public Builder errorDrawable(int errorDrawable) {
             config.errorDrawable = errorDrawable;
             return this;
         }
 
-        public void a() {
+        public void apply() {
             CustomActivityOnCrash.setConfig(config);
         }
     }

@@ -1,10 +1,10 @@
 // Stand-in for MVVMHabit's CustomActivityOnCrash (me.goldze.mvvmhabit.crash): the app's uncaught-exception handler,
-// installed by CaocConfig.Builder.a() when the config is enabled. There is no separate error screen: after a crash in
+// installed by CaocConfig.Builder.apply() when the config is enabled. There is no separate error screen: after a crash in
 // the foreground (or in the background with BACKGROUND_MODE_SHOW_CUSTOM) the app restarts at its launcher Activity,
 // which gets the config and, as the config asks, the stack trace and the activity log as extras. A crash within
 // minTimeBetweenCrashesMs of the last one, or in the background with BACKGROUND_MODE_CRASH, goes to the previous
-// handler; in the background with BACKGROUND_MODE_SILENT the process just ends. t() reads the config from such an
-// Intent and H() restarts the app from an Activity.
+// handler; in the background with BACKGROUND_MODE_SILENT the process just ends. getConfigFromIntent() reads the config
+// from such an Intent and restartApplication() restarts the app from an Activity.
 package me.goldze.mvvmhabit.crash;
 
 import android.app.Activity;
@@ -46,12 +46,12 @@ public class CustomActivityOnCrash {
         }
     }
 
-    public static CaocConfig t(Intent intent) {
+    public static CaocConfig getConfigFromIntent(Intent intent) {
         CaocConfig fromIntent = (CaocConfig) intent.getSerializableExtra(EXTRA_CONFIG);
         return fromIntent != null ? fromIntent : config;
     }
 
-    public static void H(Activity activity, CaocConfig restartConfig) {
+    public static void restartApplication(Activity activity, CaocConfig restartConfig) {
         Intent intent = launchIntent(activity, restartConfig);
         activity.finish();
         activity.startActivity(intent);

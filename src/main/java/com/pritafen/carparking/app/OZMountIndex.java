@@ -314,15 +314,15 @@ public class OZMountIndex extends BaseApplication {
         EmojiManager.e(this);
 
         //全局崩溃日志捕获
-        CaocConfig.Builder.c()
-                .b(0)
-                .d(false)
-                .g(true)
-                .h(true)
-                .i(true)
-                .f(2000)
-                .e(R.mipmap.ic_launcher)
-                .a();
+        CaocConfig.Builder.create()
+                .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
+                .enabled(false)
+                .showErrorDetails(true)
+                .showRestartButton(true)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
+                .errorDrawable(R.mipmap.ic_launcher)
+                .apply();
 
         AdjustConfig config = new AdjustConfig(this,"YOUR_ADJUST_APP_TOKEN",AdjustConfig.ENVIRONMENT_PRODUCTION);
         Adjust.initSdk(config);

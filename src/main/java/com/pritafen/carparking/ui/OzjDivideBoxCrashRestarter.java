@@ -11,6 +11,6 @@ class OzjDivideBoxCrashRestarter implements Runnable {
 
     @Override
     public void run() {
-        CustomActivityOnCrash.H(owner, CustomActivityOnCrash.t(owner.getIntent()));
+        CustomActivityOnCrash.restartApplication(owner, CustomActivityOnCrash.getConfigFromIntent(owner.getIntent()));
     }
 }
