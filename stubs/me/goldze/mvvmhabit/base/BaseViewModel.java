@@ -21,7 +21,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     static final String BUNDLE = "BUNDLE";
 
     protected M model;
-    protected M a;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final UIChangeLiveData uc = new UIChangeLiveData();
 
@@ -32,15 +31,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     public BaseViewModel(Application application, M model) {
         super(application != null ? application : BaseApplication.getInstance());
         this.model = model;
-        this.a = model;
     }
 
     public void addSubscribe(Disposable disposable) {
         disposables.add(disposable);
-    }
-
-    public void b(Disposable disposable) {
-        addSubscribe(disposable);
     }
 
     public void startActivity(Class<?> clz) {

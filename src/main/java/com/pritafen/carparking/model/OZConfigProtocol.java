@@ -41,13 +41,13 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
 
     public void loadOrders() {
         j();
-        a.getOrderList().retryWhen(new OZCharacter())
+        model.getOrderList().retryWhen(new OZCharacter())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .subscribe(new SingleObserver<BaseResponse<List<OZBuildSetting>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        b(d);
+                        addSubscribe(d);
                     }
 
                     @Override
@@ -78,7 +78,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
     }
 
     public void loadPackages() {
-        b(OZPatternTail.request(a.requestParamsB(new HashMap<>()), (BaseResponse<OZSockNext> response) -> {
+        addSubscribe(OZPatternTail.request(model.requestParamsB(new HashMap<>()), (BaseResponse<OZSockNext> response) -> {
             if (response.isOk() && response.getResult() != null && response.getResult().getPaymentList() != null) {
                 packages.setValue(response.getResult().getPaymentList());
             }
@@ -92,7 +92,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("payment_id", item.getIarRankInterval());
         j();
-        b(OZPatternTail.call(a.requestParamsC(map), (BaseResponse<OzjCurrentCapacity> response) -> {
+        addSubscribe(OZPatternTail.call(model.requestParamsC(map), (BaseResponse<OzjCurrentCapacity> response) -> {
             c();
             if (!response.isOk() || response.getResult() == null) {
                 ToastUtils.showShort(response.getMessage());

@@ -98,7 +98,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         map.put("cur_time", System.currentTimeMillis() / 1000);
-        call(a.getHomeVideoDetailListNew(map), result -> {
+        call(model.getHomeVideoDetailListNew(map), result -> {
             JsonObject json = new Gson().toJsonTree(result).getAsJsonObject();
             OZConfigurationModel video = new Gson().fromJson(json, OZConfigurationModel.class);
             episodes = parseEpisodes(json.get("play_url"));
@@ -140,7 +140,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
     public void loadGuess(int vodId) {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
-        call(a.getGuessVideoList(map), result -> {
+        call(model.getGuessVideoList(map), result -> {
             List<OZConfigurationModel> list = new Gson().fromJson(new Gson().toJsonTree(result),
                     new TypeToken<List<OZConfigurationModel>>() {
                     }.getType());
@@ -155,7 +155,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         map.put("pn", 1);
-        call(a.requestHomeVideoDetailCommentList(map), result -> {
+        call(model.requestHomeVideoDetailCommentList(map), result -> {
             OZTeamLevel level = (OZTeamLevel) result;
             itemList.clear();
             if (level.getList() != null) {
@@ -176,7 +176,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         map.put("vod_id", video.getId());
         map.put("type_pid", video.getUxaPreviousNodeSelfController());
         map.put("type_id", video.getDividerPreviousNodeSelfController());
-        call(collected ? a.requestDelCollectionVideo(map) : a.requestHomeVideoDetailCollection(map), result -> {
+        call(collected ? model.requestDelCollectionVideo(map) : model.requestHomeVideoDetailCollection(map), result -> {
             collected = !collected;
             collectEvent.setValue(collected);
         });
@@ -189,7 +189,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         if (type == 1) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", comment.entry.getId());
-            call(a.requestHomeVideoDetailDelComment(map), result -> loadComments(comment.entry.getVodId()));
+            call(model.requestHomeVideoDetailDelComment(map), result -> loadComments(comment.entry.getVodId()));
         } else {
             sendFeedback(comment.entry.getVodId(), "", "report comment " + comment.entry.getId());
         }
@@ -199,7 +199,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         map.put("collection_id", collectionId);
-        call(a.requestHomeVideoDetailBarrageList(map), result -> barrageEvent.setValue((List<OzjCheckSession>) result));
+        call(model.requestHomeVideoDetailBarrageList(map), result -> barrageEvent.setValue((List<OzjCheckSession>) result));
     }
 
     public void sendBarrage(int vodId, int collectionId, String content, long sendTime) {
@@ -208,7 +208,7 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
         map.put("collection_id", collectionId);
         map.put("content", content);
         map.put("send_time", sendTime);
-        call(a.requestHomeVideoDetailAddBarrage(map), result -> loadBarrages(vodId, collectionId));
+        call(model.requestHomeVideoDetailAddBarrage(map), result -> loadBarrages(vodId, collectionId));
     }
 
     public void sendFeedback(int vodId, String tags, String content) {
@@ -224,14 +224,14 @@ public class OZMasterBasic extends BaseViewModel<OZPullContext> {
     public void share(int vodId) {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
-        call(a.getVideoShare(map), result -> shareEvent.setValue(mainTitle.get()));
+        call(model.getVideoShare(map), result -> shareEvent.setValue(mainTitle.get()));
     }
 
     public void reportStayTime(int vodId, long seconds) {
         Map<String, Object> map = new HashMap<>();
         map.put("vod_id", vodId);
         map.put("total_time", seconds);
-        call(a.requestHomeVideoDetailStayTime(map), result -> {
+        call(model.requestHomeVideoDetailStayTime(map), result -> {
         });
     }
 

@@ -127,7 +127,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
 
         // retryWhen sits before the scheduler and error transforms, so a retry resubscribes only
         // to the raw request.
-        a.getRegieterUserAndAutoLogin(map).retryWhen(new OZCharacter())
+        model.getRegieterUserAndAutoLogin(map).retryWhen(new OZCharacter())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .subscribe(new SingleObserver<BaseResponse<OzjAsyncLayout>>() {

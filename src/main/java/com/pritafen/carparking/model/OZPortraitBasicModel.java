@@ -54,23 +54,23 @@ public class OZPortraitBasicModel extends BaseViewModel<OZPullContext> {
      * All five helpers do the same thing and differ only by request kind.
      */
     public static void addInstallDisposable(OZPortraitBasicModel model, Disposable disposable) {
-        model.b(disposable);
+        model.addSubscribe(disposable);
     }
 
     public static void addDetailDisposable(OZPortraitBasicModel model, Disposable disposable) {
-        model.b(disposable);
+        model.addSubscribe(disposable);
     }
 
     public static void addFloatDisposable(OZPortraitBasicModel model, Disposable disposable) {
-        model.b(disposable);
+        model.addSubscribe(disposable);
     }
 
     public static void addIterationDisposable(OZPortraitBasicModel model, Disposable disposable) {
-        model.b(disposable);
+        model.addSubscribe(disposable);
     }
 
     public static void addRecommendDisposable(OZPortraitBasicModel model, Disposable disposable) {
-        model.b(disposable);
+        model.addSubscribe(disposable);
     }
 
     public BindingCommand refreshCommand = new BindingCommand(() -> {
@@ -83,7 +83,7 @@ public class OZPortraitBasicModel extends BaseViewModel<OZPullContext> {
     public void loadRecommend() {
         // Here retryWhen comes after the transforms, so a retry goes through scheduling and error
         // handling again.
-        a.indexRecommend()
+        model.indexRecommend()
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .retryWhen(new OZCharacter())
@@ -120,7 +120,7 @@ public class OZPortraitBasicModel extends BaseViewModel<OZPullContext> {
     public void loadFloatFrame() {
         FloatFrameObserver observer = new FloatFrameObserver();
         observer.model = this;
-        a.compressPool(new HashMap<>())
+        model.compressPool(new HashMap<>())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .subscribe(observer);
@@ -147,7 +147,7 @@ public class OZPortraitBasicModel extends BaseViewModel<OZPullContext> {
         map.put("vod_id", vodId);
         map.put("cur_time", curTime);
         map.put("sign", sign);
-        a.getHomeVideoDetailListNew(map)
+        model.getHomeVideoDetailListNew(map)
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .subscribe(new SingleObserver<BaseResponse<OZConfigurationModel>>() {
@@ -187,7 +187,7 @@ public class OZPortraitBasicModel extends BaseViewModel<OZPullContext> {
         Map<String, Object> map = new HashMap<>();
         map.put("channelCode", channelCode);
         map.put("data", data);
-        a.openInstall(map)
+        model.openInstall(map)
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .subscribe(new SingleObserver<BaseResponse<String>>() {

@@ -59,7 +59,7 @@ public class OZPropertyRespond extends OZPullModel<OZPullContext> {
     }
 
     public static void addDisposable(OZPropertyRespond respond, Disposable disposable) {
-        respond.b(disposable);
+        respond.addSubscribe(disposable);
     }
 
     public void openDetail(OZConfigurationModel entity) {

@@ -77,7 +77,7 @@ public class OzjFunView extends BaseViewModel<OZPullContext> {
 
     /** Loads the channels and the filter rows, then the first page. */
     public void loadFilters() {
-        b(OZPatternTail.request(a.getHomeTitleList(new HashMap<String, Object>()), (BaseResponse<List<OZSeparateException>> response) -> {
+        addSubscribe(OZPatternTail.request(model.getHomeTitleList(new HashMap<String, Object>()), (BaseResponse<List<OZSeparateException>> response) -> {
             channels.clear();
             tagList.clear();
             if (response.isOk() && response.getResult() != null) {
@@ -96,7 +96,7 @@ public class OzjFunView extends BaseViewModel<OZPullContext> {
     }
 
     private void loadFilterTypes() {
-        b(OZPatternTail.request(a.getChannelFilter(), (BaseResponse<List<OzjCancelContext>> response) -> {
+        addSubscribe(OZPatternTail.request(model.getChannelFilter(), (BaseResponse<List<OzjCancelContext>> response) -> {
             filters.clear();
             if (response.isOk() && response.getResult() != null) {
                 filters.addAll(response.getResult().subList(0, Math.min(3, response.getResult().size())));
@@ -175,7 +175,7 @@ public class OzjFunView extends BaseViewModel<OZPullContext> {
         titleField.set(title.toString());
         map.put("pn", pageNumber);
         map.put("psize", PAGE_SIZE);
-        b(OZPatternTail.request(OzjEndFrame.instance.getHomeVideoListByJson(map), (BaseResponse<VideoListResult> response) -> {
+        addSubscribe(OZPatternTail.request(OzjEndFrame.instance.getHomeVideoListByJson(map), (BaseResponse<VideoListResult> response) -> {
             loadingFlag.set(false);
             if (response.isOk() && response.getResult() != null) {
                 if (refresh) {

@@ -62,9 +62,9 @@ public class OzjUploadContext extends OZPullModel<OZPullContext> {
      */
     public void fetchShareRecords() {
         j();
-        ((OZPullContext) this.a).getExtensionShareRecord().retryWhen(new OZCharacter()).compose(OZPatternTail::applySchedulers).compose(OZPatternTail::handleErrors).subscribe(new SingleObserver<BaseResponse<OZCalculateClass>>() {
+        ((OZPullContext) this.model).getExtensionShareRecord().retryWhen(new OZCharacter()).compose(OZPatternTail::applySchedulers).compose(OZPatternTail::handleErrors).subscribe(new SingleObserver<BaseResponse<OZCalculateClass>>() {
             public void onSubscribe(Disposable disposable) {
-                OzjUploadContext.this.b(disposable);
+                OzjUploadContext.this.addSubscribe(disposable);
             }
 
             public void onSuccess(BaseResponse<OZCalculateClass> baseResponse) {

@@ -28,7 +28,7 @@ public class StatusViewModel extends OzjThirdGrid {
         ThirdGridObserver observer = new ThirdGridObserver();
         observer.owner = this;
         // A failed check keeps the flag stored by the last start.
-        a.receiveOptionScene()
+        model.receiveOptionScene()
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
                 .doFinally(() -> statusEvent.setValue(status()))

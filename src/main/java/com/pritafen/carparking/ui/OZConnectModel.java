@@ -71,7 +71,7 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
     public void refresh() {
         Map<String, Object> map = new HashMap<>();
         map.put("type_pid", channelId);
-        b(OZPatternTail.request(a.requestHomRecommendeMultipleVideoList(map), (BaseResponse<List<OZDegreeList>> response) -> {
+        addSubscribe(OZPatternTail.request(model.requestHomRecommendeMultipleVideoList(map), (BaseResponse<List<OZDegreeList>> response) -> {
             items.clear();
             batchPages.clear();
             if (response.isOk() && response.getResult() != null) {
@@ -108,7 +108,7 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
         map.put("type_pid", channelId);
         map.put("pn", pageNumber);
         map.put("psize", PAGE_SIZE);
-        b(OZPatternTail.request(OzjEndFrame.instance.getHomeVideoListByJson(map), (BaseResponse<VideoListResult> response) -> {
+        addSubscribe(OZPatternTail.request(OzjEndFrame.instance.getHomeVideoListByJson(map), (BaseResponse<VideoListResult> response) -> {
             if (response.isOk() && response.getResult() != null) {
                 if (refresh) {
                     videoItems.clear();
@@ -133,7 +133,7 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
 
     /** "Change batch" of a module: its next videos replace the shown ones. */
     public void w(OzjVersionModel row, int blockId, ObservableList rowItems, String selectedIds, int moduleId) {
-        b(OzjPostController.changeBatch(a, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
+        addSubscribe(OzjPostController.changeBatch(model, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
             rowItems.clear();
             for (OZConfigurationModel video : videos) {
                 rowItems.add(new OZMethodModel(this, video, moduleId));

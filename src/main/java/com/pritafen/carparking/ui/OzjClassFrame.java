@@ -39,14 +39,14 @@ public class OzjClassFrame extends BaseViewModel<OZPullContext> {
     public void loadHomeTitles() {
         Map paramsMap = new HashMap<String, Object>();
 
-        a.getShortHomeTitleList(paramsMap)
+        model.getShortHomeTitleList(paramsMap)
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::applyErrorHandling)
                 .retryWhen(new OZCharacter())
                 .subscribe(new SingleObserver<BaseResponse<List<OZSeparateException>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        b(d);
+                        addSubscribe(d);
                     }
 
                     @Override

@@ -83,7 +83,7 @@ public class OzjPostController extends BaseViewModel<OZPullContext> {
 
     /** The channel list for the home tab's pages. */
     public void loadTitles() {
-        b(OZPatternTail.request(a.getHomeTitleList(new HashMap<String, Object>()), (BaseResponse<List<OZSeparateException>> response) -> {
+        addSubscribe(OZPatternTail.request(model.getHomeTitleList(new HashMap<String, Object>()), (BaseResponse<List<OZSeparateException>> response) -> {
             titleEvent.setValue(response.isOk() ? response.getResult() : null);
         }, e -> {
             titleEvent.setValue(null);
@@ -93,7 +93,7 @@ public class OzjPostController extends BaseViewModel<OZPullContext> {
     public void loadModules() {
         Map<String, Object> map = new HashMap<>();
         map.put("type_pid", channelId);
-        b(OZPatternTail.request(a.requestHomRecommendeMultipleVideoList(map), (BaseResponse<List<OZDegreeList>> response) -> {
+        addSubscribe(OZPatternTail.request(model.requestHomRecommendeMultipleVideoList(map), (BaseResponse<List<OZDegreeList>> response) -> {
             if (response.isOk() && response.getResult() != null) {
                 showModules(response.getResult());
             }
@@ -163,7 +163,7 @@ public class OzjPostController extends BaseViewModel<OZPullContext> {
      * "Change batch": asks for the module's next batch and puts it in place of the shown videos.
      */
     public void submitSelection(OZFlightProtocol row, int blockId, ObservableList<OZRecursiveContext> rowItems, String selectedIds, int moduleId) {
-        b(changeBatch(a, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
+        addSubscribe(changeBatch(model, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
             rowItems.clear();
             for (OZConfigurationModel video : videos) {
                 rowItems.add(new OZRecursiveContext(this, video, moduleId));
