@@ -3,10 +3,8 @@ package me.goldze.mvvmhabit.base;
 
 public class ItemViewModel<VM extends BaseViewModel> {
     protected VM viewModel;
-    protected VM a;
 
     public ItemViewModel(VM viewModel) {
         this.viewModel = viewModel;
-        this.a = viewModel;
     }
 }

@@ -3,18 +3,16 @@ package me.goldze.mvvmhabit.base;
 
 public class MultiItemViewModel<VM extends BaseViewModel> extends ItemViewModel<VM> {
     protected Object multiType;
-    protected Object b;
 
     public MultiItemViewModel(VM viewModel) {
         super(viewModel);
     }
 
     public Object getItemType() {
-        return multiType != null ? multiType : b;
+        return multiType;
     }
 
     public void multiItemType(Object multiType) {
         this.multiType = multiType;
-        this.b = multiType;
     }
 }

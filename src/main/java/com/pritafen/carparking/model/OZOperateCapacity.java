@@ -57,7 +57,7 @@ public class OZOperateCapacity extends ItemViewModel<OzjFunView> {
      */
     public BindingCommand clickCommand = new BindingCommand(() -> {
         // Hands over the whole config, where OZPutBound hands over only its id.
-        a.openDetail(config);
+        viewModel.openDetail(config);
 
     });
 

@@ -55,7 +55,7 @@ public class OZPutBound extends ItemViewModel<OZMasterBasic> {
      */
     public BindingCommand clickCommand = new BindingCommand(() -> {
         // Passes only the id rather than the whole config.
-        a.openDetail(config.getId());
+        viewModel.openDetail(config.getId());
 
     });
 

@@ -49,7 +49,7 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
     public OzjSyncCapacityReference(OzjLayerStruct ozjLayerStruct, OZConfigurationModel configModel, String clsName, String title){
         super(ozjLayerStruct);
         this.layerStruct = ozjLayerStruct;
-        this.b = clsName;
+        this.multiType = clsName;
         this.configModel = configModel;
         // Only the value 99 switches to the short video-type label. Any other value sets the TV
         // label, the same as the field's initial value.
@@ -80,9 +80,9 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
 
         // Values other than 1 or 2 leave icon null.
         if (configModel.getSpaPowerWeight()==1){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) a).getApplication(), R.drawable.hjadw_stack);
+            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.hjadw_stack);
         }else if (configModel.getSpaPowerWeight()==2){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) a).getApplication(), R.drawable.iwhbo_document);
+            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.iwhbo_document);
         }
 
         // When the value is 1, the count is prefixed to the string directly, for example 12 plus
@@ -114,7 +114,7 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
      *item点击
      */
     private void notifySelection(){
-        ((OzjLayerStruct) a).dismissEvent.setValue(configModel);
+        ((OzjLayerStruct) viewModel).dismissEvent.setValue(configModel);
     }
 
 }

@@ -37,13 +37,13 @@ public class OzjTypeAttributeView extends ItemViewModel<OzjFunView> {
     private void onItemClick(){
         // Types outside 1–4 ignore the click. selectedFlag is not changed here.
         if (type==1) {
-            ((OzjFunView) a).onFirstFilterSelected(index, label);
+            ((OzjFunView) viewModel).onFirstFilterSelected(index, label);
         }else if (type==2){
-            ((OzjFunView) a).onSecondFilterSelected(index, label);
+            ((OzjFunView) viewModel).onSecondFilterSelected(index, label);
         }else if (type==3){
-            ((OzjFunView) a).onThirdFilterSelected(index, label);
+            ((OzjFunView) viewModel).onThirdFilterSelected(index, label);
         }else if (type==4){
-            ((OzjFunView) a).onFourthFilterSelected(index, label);
+            ((OzjFunView) viewModel).onFourthFilterSelected(index, label);
         }
     }
 

@@ -43,7 +43,7 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
     public OzjUpdateSession(OzjLayerStruct ozjLayerStruct, OZConfigurationModel configModel, String clsName, String title){
         super(ozjLayerStruct);
         this.layerStruct = ozjLayerStruct;
-        this.b = clsName;
+        this.multiType = clsName;
         this.configModel = configModel;
 
         // The same title is highlighted in the name, director and actor lines. The fallbacks below
@@ -66,9 +66,9 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
 
         // Values other than 1 or 2 leave icon null.
         if (configModel.getSpaPowerWeight()==1){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) a).getApplication(), R.drawable.hjadw_stack);
+            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.hjadw_stack);
         }else if (configModel.getSpaPowerWeight()==2){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) a).getApplication(), R.drawable.iwhbo_document);
+            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.iwhbo_document);
         }
 
         // With an empty style, styleText stays at its initial null rather than an empty string.
@@ -88,6 +88,6 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
      *item点击
      */
     private void notifySelection(){
-        ((OzjLayerStruct) a).dismissEvent.setValue(configModel);
+        ((OzjLayerStruct) viewModel).dismissEvent.setValue(configModel);
     }
 }

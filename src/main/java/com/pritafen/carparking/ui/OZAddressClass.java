@@ -53,7 +53,7 @@ public class OZAddressClass extends MultiItemViewModel<OZConnectModel> {
 
 
         degreeList = dataList;
-        b = mconfigTexts;
+        multiType = mconfigTexts;
 
         // Only the first two entries are read: entry 0 fills the header fields and entry 1
         // supplies the child list. A null or empty list leaves every field at its default and
@@ -120,7 +120,7 @@ public class OZAddressClass extends MultiItemViewModel<OZConnectModel> {
             // The value is copied onto the connection before posting, so the observer receives it.
             // Nothing is posted when the connection is null.
             degreeList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().setGetRightGeneric(degreeList.getGetRightGeneric());
-            ((OZConnectModel) a).connectionEvent.setValue(degreeList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection());
+            ((OZConnectModel) viewModel).connectionEvent.setValue(degreeList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection());
         }
     }
 

@@ -33,7 +33,7 @@ public class OZChangeKind extends MultiItemViewModel<OZConnectModel> {
     public OZChangeKind(@NonNull OZConnectModel viewModel, OZDegreeList degreeList, String titleName) {
         super(viewModel);
         this.degreeList = degreeList;
-        b = titleName;
+        multiType = titleName;
         kernelComplexities = degreeList.getCqdAdjustKernelComplexity();
         for (int i = 0; i < kernelComplexities.size(); i++) {
             // Each child is given its index in the list, starting at 0.

@@ -27,7 +27,7 @@ public class OZFlightProtocol extends MultiItemViewModel<OzjPostController> {
     public OZFlightProtocol(OzjPostController viewModel, OZDegreeList degreeList, String name) {
         super(viewModel);
         this.degreeList = degreeList;
-        this.b = name;
+        this.multiType = name;
         // Only the first entry of the list is read. If the list or its options are null or empty,
         // items stays empty and selectedIds stays "".
         if (degreeList.getCqdAdjustKernelComplexity() != null && degreeList.getCqdAdjustKernelComplexity().size() > 0 && degreeList.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion() != null && degreeList.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion().size() > 0) {

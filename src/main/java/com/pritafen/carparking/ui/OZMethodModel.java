@@ -75,6 +75,6 @@ public class OZMethodModel extends ItemViewModel<OZConnectModel> {
      */
     private void onItemClick() {
         model.setGetRightGeneric(position);
-        a.connectionEvent.setValue(model);
+        viewModel.connectionEvent.setValue(model);
     }
 }

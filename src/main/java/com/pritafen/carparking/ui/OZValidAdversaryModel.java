@@ -27,7 +27,7 @@ public class OZValidAdversaryModel extends MultiItemViewModel<OzjPostController>
     public OZValidAdversaryModel(@NonNull OzjPostController viewModel,OZDegreeList degreeList,String title){
         super(viewModel);
         this.degreeList = degreeList;
-        this.b = title;
+        this.multiType = title;
         // Only the first entry of getCqdAdjustKernelComplexity() is read here. That list must be
         // non-empty or get(0) throws, and a null or empty region list leaves items empty.
         if (degreeList.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion()!=null && degreeList.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion().size()>0){
@@ -43,6 +43,6 @@ public class OZValidAdversaryModel extends MultiItemViewModel<OzjPostController>
         Bundle bundle = new Bundle();
         // The detail screen reads the first entry's id under the key "id".
         bundle.putInt("id",degreeList.getCqdAdjustKernelComplexity().get(0).getZxwChildStyle());
-        a.startActivity(OzjSinglyPortraitNone.class,bundle);
+        viewModel.startActivity(OzjSinglyPortraitNone.class,bundle);
     }
 }

@@ -30,7 +30,7 @@ public class OzjDesignSession extends MultiItemViewModel<OzjPostController> {
             , int mode) {
         super(viewModel);
         this.typeListResponse = typeListResponse;
-        this.b = type;
+        this.multiType = type;
         this.artListBeans = typeListResponse.getCqdAdjustKernelComplexity();
         this.mode = mode;
         // typeListResponse and its list must be non-null; each entry becomes one child item, with

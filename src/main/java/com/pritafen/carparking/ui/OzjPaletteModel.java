@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 public class OzjPaletteModel extends MultiItemViewModel<OZConnectModel> {
     public OzjPaletteModel(OZConnectModel viewModel, String title) {
         super(viewModel);
-        b = title;
+        multiType = title;
     }
 
 }

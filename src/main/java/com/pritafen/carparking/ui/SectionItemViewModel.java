@@ -23,7 +23,7 @@ public class SectionItemViewModel extends MultiItemViewModel<OzjPostController> 
         super(viewModel);
         this.response = response;
         // 标题
-        this.b = title;
+        this.multiType = title;
         // getGroups() must be non-null and non-empty. Null or empty entries leave items empty.
         // Each entry row gets the section's tag.
         if (response.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion() != null

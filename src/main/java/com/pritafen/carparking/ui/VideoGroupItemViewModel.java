@@ -28,7 +28,7 @@ public class VideoGroupItemViewModel extends MultiItemViewModel<OzjPostControlle
     public VideoGroupItemViewModel(OzjPostController viewModel, OZDegreeList group, String potition) {
         super(viewModel);
         this.group = group;
-        this.b = potition;
+        this.multiType = potition;
         if (group.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion() != null) {
             if (group.getCqdAdjustKernelComplexity().get(0).getPqnVectorRegion().size() > 0) {
 

@@ -38,25 +38,25 @@ public class VideoItemViewModel extends MultiItemViewModel<OZConnectModel> {
 
         clickCommand = new BindingCommand(() -> publishConfig());
         this.config = config;
-        this.b = title;
+        this.multiType = title;
 
         // Only badge types 1 and 2 set an icon. Any other value leaves icon null.
         if (config.getSpaPowerWeight() == 1) {
-            icon = ContextCompat.getDrawable(a.getApplication(), R.drawable.hjadw_stack);
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.hjadw_stack);
         } else if (config.getSpaPowerWeight()==2) {
-            icon = ContextCompat.getDrawable(a.getApplication(), R.drawable.iwhbo_document);
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.iwhbo_document);
         }
 
         // Each of types 1–4 picks its own placeholder for the cover image. Other types leave
         // iconField unset.
         if (config.getUxaPreviousNodeSelfController()==1) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.tgtsw_note));
+            iconField.set(ImageUtils.getImage(viewModel.getApplication(), config.getGggBasicArea(), R.drawable.tgtsw_note));
         } else if (config.getUxaPreviousNodeSelfController()==2) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.nlhbn_priority));
+            iconField.set(ImageUtils.getImage(viewModel.getApplication(), config.getGggBasicArea(), R.drawable.nlhbn_priority));
         } else if (config.getUxaPreviousNodeSelfController()==4) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.czmio_path));
+            iconField.set(ImageUtils.getImage(viewModel.getApplication(), config.getGggBasicArea(), R.drawable.czmio_path));
         } else if (config.getUxaPreviousNodeSelfController()==3) {
-            iconField.set(ImageUtils.getImage(a.getApplication(), config.getGggBasicArea(), R.drawable.rjiqj_size));
+            iconField.set(ImageUtils.getImage(viewModel.getApplication(), config.getGggBasicArea(), R.drawable.rjiqj_size));
         }
 
         // Type 1 shows a score and never a subtitle. Types 2 and 4 show an episode subtitle. Every
@@ -86,7 +86,7 @@ public class VideoItemViewModel extends MultiItemViewModel<OZConnectModel> {
     }
 
     private void publishConfig() {
-        ((OZConnectModel)a).connectionEvent.setValue(config);
+        ((OZConnectModel)viewModel).connectionEvent.setValue(config);
     }
 
 }
