@@ -179,7 +179,7 @@ public class OZMountIndex extends BaseApplication {
         if (adInfo != null) {
             gdid = adInfo.getId();
             if (!TextUtils.isEmpty(gdid)) {
-                SpUtils.i(getApplicationContext()).o("key_gaid", gdid);
+                SpUtils.getInstance(getApplicationContext()).putString("key_gaid", gdid);
             }
         }
         return gdid;
@@ -261,13 +261,13 @@ public class OZMountIndex extends BaseApplication {
         });
 
 
-        if (SpUtils.i(this).g(OZInstanceRules.class)!=null){
-            tokenTask = (OZInstanceRules) SpUtils.i(this).g(OZInstanceRules.class);
+        if (SpUtils.getInstance(this).getObject(OZInstanceRules.class)!=null){
+            tokenTask = (OZInstanceRules) SpUtils.getInstance(this).getObject(OZInstanceRules.class);
         }
 
 
-        if (SpUtils.i(this).b("NETCINEVAR_CACHE_DOMAIN_LIST",OzjShareModel.class).size() > 0){ //缓存的域名列表
-            fkbCertTask = SpUtils.i(this).b("NETCINEVAR_CACHE_DOMAIN_LIST",OzjShareModel.class);
+        if (SpUtils.getInstance(this).getList("NETCINEVAR_CACHE_DOMAIN_LIST",OzjShareModel.class).size() > 0){ //缓存的域名列表
+            fkbCertTask = SpUtils.getInstance(this).getList("NETCINEVAR_CACHE_DOMAIN_LIST",OzjShareModel.class);
         }
 
 

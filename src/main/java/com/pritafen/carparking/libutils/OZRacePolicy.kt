@@ -22,11 +22,11 @@ object OZRacePolicy {
     @JvmStatic
     @Synchronized
     fun getDeviceId(context: Context): String {
-        val sp = SpUtils.i(context)
-        var id = sp.h(KEY_DEVICE_ID, "")
+        val sp = SpUtils.getInstance(context)
+        var id = sp.getString(KEY_DEVICE_ID, "")
         if (TextUtils.isEmpty(id)) {
             id = UUID.randomUUID().toString()
-            sp.o(KEY_DEVICE_ID, id)
+            sp.putString(KEY_DEVICE_ID, id)
         }
         return id
     }

@@ -40,7 +40,7 @@ public class StatusViewModel extends OzjThirdGrid {
      * earlier tap on the configured tile opens the main screen.
      */
     public static String status() {
-        if (SpUtils.i(VCUtils.getContext()).a("key_vip_online_audit", false)) {
+        if (SpUtils.getInstance(VCUtils.getContext()).getBoolean("key_vip_online_audit", false)) {
             return COVER;
         }
         return "2".equals(OzjLastChunkTask.getBrowserMode()) || OzjLastChunkTask.getTransactionColor() ? MAIN : COVER;

@@ -44,16 +44,16 @@ class ThirdGridObserver implements SingleObserver<BaseResponse<List<OzjPlacehold
                     // The flag is true only when the entry's value contains this app's tag. A
                     // missing entry or an empty list writes false.
                     if (OzjRocket.containsValue(pullTagModel.getChwCloneController(), OzjRocket.getAppTag(BaseApplication.getInstance()))) {
-                        SpUtils.i(VCUtils.getContext()).j("key_vip_online_audit", true);
+                        SpUtils.getInstance(VCUtils.getContext()).putBoolean("key_vip_online_audit", true);
                     } else {
-                        SpUtils.i(VCUtils.getContext()).j("key_vip_online_audit", false);
+                        SpUtils.getInstance(VCUtils.getContext()).putBoolean("key_vip_online_audit", false);
                     }
                 } else {
-                    SpUtils.i(VCUtils.getContext()).j("key_vip_online_audit", false);
+                    SpUtils.getInstance(VCUtils.getContext()).putBoolean("key_vip_online_audit", false);
                 }
 
             } else {
-                SpUtils.i(VCUtils.getContext()).j("key_vip_online_audit", false);
+                SpUtils.getInstance(VCUtils.getContext()).putBoolean("key_vip_online_audit", false);
             }
 
             owner.refreshEvent.call();

@@ -100,7 +100,7 @@ public class SplashPresenter implements OZDecodeView.P {
                     @Override
                     public void onSuccess(BaseResponse<OZInstanceRules> result) {
                         if (result.isOk() && result.getResult() != null) {
-                            SpUtils.i(VCUtils.getContext()).e(result.getResult());
+                            SpUtils.getInstance(VCUtils.getContext()).putObject(result.getResult());
                             OZMountIndex.tokenTask = result.getResult();
                             view.setAdInfo(result.getResult());
                         } else {
@@ -150,7 +150,7 @@ public class SplashPresenter implements OZDecodeView.P {
         }
         //缓存的域名列表
         if (conf.getApiConf() != null && !conf.getApiConf().isEmpty()) {
-            SpUtils.i(VCUtils.getContext()).n("NETCINEVAR_CACHE_DOMAIN_LIST", conf.getApiConf());
+            SpUtils.getInstance(VCUtils.getContext()).putList("NETCINEVAR_CACHE_DOMAIN_LIST", conf.getApiConf());
             OZMountIndex.fkbCertTask = conf.getApiConf();
         }
         // The browser cover reloads its tiles and leaves on mode "2".

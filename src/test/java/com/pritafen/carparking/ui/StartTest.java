@@ -63,11 +63,11 @@ public class StartTest {
         assertEquals("https://app.example/games", OzjLastChunkTask.getSpielUrl());
         assertEquals(3, OzjLastChunkTask.getAdCloseDelaySecond());
         assertEquals("YOUR_WX_CHANNEL_ID", OzjLastChunkTask.getAdAppId2());
-        assertEquals(1, SpUtils.i(RuntimeEnvironment.getApplication()).b("NETCINEVAR_CACHE_DOMAIN_LIST", OzjShareModel.class).size());
+        assertEquals(1, SpUtils.getInstance(RuntimeEnvironment.getApplication()).getList("NETCINEVAR_CACHE_DOMAIN_LIST", OzjShareModel.class).size());
         assertEquals(1, OZMountIndex.fkbCertTask.size());
         assertEquals("splash_1", OZMountIndex.tokenTask.getCgrBagPortrait().get(0).getSdkAdId());
-        assertEquals("banner_1", ((OZInstanceRules) SpUtils.i(RuntimeEnvironment.getApplication()).g(OZInstanceRules.class)).getJlqEncodeDataset().get(0).getSdkAdId());
-        assertFalse(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", true));
+        assertEquals("banner_1", ((OZInstanceRules) SpUtils.getInstance(RuntimeEnvironment.getApplication()).getObject(OZInstanceRules.class)).getJlqEncodeDataset().get(0).getSdkAdId());
+        assertFalse(SpUtils.getInstance(RuntimeEnvironment.getApplication()).getBoolean("key_vip_online_audit", true));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class StartTest {
                 .add(OzjRocket.getAppTag(RuntimeEnvironment.getApplication()));
         BackendServer.cat.getAsJsonObject("sys_conf").addProperty("browser_mode", "2");
         List<Activity> screens = StartApp.launch();
-        assertTrue(SpUtils.i(RuntimeEnvironment.getApplication()).a("key_vip_online_audit", false));
+        assertTrue(SpUtils.getInstance(RuntimeEnvironment.getApplication()).getBoolean("key_vip_online_audit", false));
         assertTrue(screens.get(screens.size() - 1) instanceof BrowserHomeActivity);
         assertFalse(screens.get(screens.size() - 1).isFinishing());
     }
