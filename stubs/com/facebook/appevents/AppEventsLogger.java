@@ -8,7 +8,7 @@ public final class AppEventsLogger {
     private AppEventsLogger() {
     }
 
-    public static void a(Context context) {
+    public static void activateApp(Context context) {
         Log.d("AppEventsLogger", "activate app " + context.getPackageName());
     }
 }

@@ -12,17 +12,17 @@ public final class OpenInstall {
     }
 
     /** Init. */
-    public static void i(Context context) {
+    public static void init(Context context) {
         initialized = true;
     }
 
     /** Debug flag. */
-    public static void b(boolean enabled) {
+    public static void setDebug(boolean enabled) {
         debug = enabled;
     }
 
     /** Register the install. */
-    public static void f(Context context) {
+    public static void reportRegister(Context context) {
         if (initialized && debug) {
             Log.d("OpenInstall", "register " + context.getPackageName());
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the VideoPlayModule library's VpModuleUtils (com.ycjiang:VideoPlayModule, not
- * served here). The module's player is not rebuilt, so its initialisation a(context) has
+ * served here). The module's player is not rebuilt, so its initialisation init(context) has
  * nothing to set up.
  */
 package chuangyuan.ycj.videolibrary.utils;
@@ -9,6 +9,6 @@ import android.content.Context;
 
 public class VpModuleUtils {
 
-    public static void a(Context context) {
+    public static void init(Context context) {
     }
 }

@@ -3,6 +3,6 @@ package me.goldze.mvvmhabit.utils;
 
 public class ConvertUtils {
     public static int dp2px(float dpValue) {
-        return ScreenUtil.a(dpValue, VCUtils.getContext());
+        return ScreenUtil.dp2px(dpValue, VCUtils.getContext());
     }
 }

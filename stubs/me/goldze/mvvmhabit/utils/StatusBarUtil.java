@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit's StatusBarUtil (me.goldze.mvvmhabit.utils): a() colours the status bar with a colour resource;
+// Stand-in for MVVMHabit's StatusBarUtil (me.goldze.mvvmhabit.utils): setColor() colours the status bar with a colour resource;
 // darkIcons true gives dark icons for a light bar (the app passes true with white, false with its dark theme colour).
 package me.goldze.mvvmhabit.utils;
 
@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 public class StatusBarUtil {
-    public static void a(Activity activity, boolean darkIcons, int colorRes) {
+    public static void setColor(Activity activity, boolean darkIcons, int colorRes) {
         if (activity == null) {
             return;
         }

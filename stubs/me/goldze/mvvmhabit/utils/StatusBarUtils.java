@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit's StatusBarUtils (me.goldze.mvvmhabit.utils): a() makes the status bar transparent and lets the
+// Stand-in for MVVMHabit's StatusBarUtils (me.goldze.mvvmhabit.utils): setTransparent() makes the status bar transparent and lets the
 // content draw under it (the screens pad for the bar themselves).
 package me.goldze.mvvmhabit.utils;
 
@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class StatusBarUtils {
-    public static void a(Activity activity) {
+    public static void setTransparent(Activity activity) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -1,5 +1,6 @@
 // Stand-in for MVVMHabit's Utils (me.goldze.mvvmhabit.utils, called VCUtils by the app): holds the application context
-// (init() sets it, getContext() returns it) and gives the system language (d()) and the app's tag for a language (a()).
+// (init() sets it, getContext() returns it) and gives the system language (getSystemLanguage()) and the app's tag
+// for a language (getLanguage()).
 package me.goldze.mvvmhabit.utils;
 
 import android.annotation.SuppressLint;
@@ -22,12 +23,12 @@ public class VCUtils {
     }
 
     /** The first system locale as a BCP-47 tag, e.g. "en-US", "zh-Hant-TW". */
-    public static String d() {
+    public static String getSystemLanguage() {
         return Resources.getSystem().getConfiguration().getLocales().get(0).toLanguageTag();
     }
 
     /** The language code of a tag, which the app stores and applies; none gives "en". */
-    public static String a(String languageTag) {
+    public static String getLanguage(String languageTag) {
         String language = languageTag == null ? "" : Locale.forLanguageTag(languageTag.trim().replace('_', '-')).getLanguage();
         return language.isEmpty() ? "en" : language;
     }

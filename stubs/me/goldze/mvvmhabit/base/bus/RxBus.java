@@ -25,11 +25,7 @@ public class RxBus {
         bus.onNext(event);
     }
 
-    public <T> Observable<T> d(Class<T> eventType) {
+    public <T> Observable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
-    }
-
-    public <T> Observable<T> e(Class<T> eventType) {
-        return d(eventType);
     }
 }

@@ -196,14 +196,14 @@ public class OZMountIndex extends BaseApplication {
         // When getShowLanguage is 0, a language is derived and stored before it is applied.
         // Otherwise the stored language is passed through VCUtils.a first.
         if(OzjLastChunkTask.getShowLanguage() == 0){
-            OzjLastChunkTask.setAppLanguage(VCUtils.a(VCUtils.d()));
+            OzjLastChunkTask.setAppLanguage(VCUtils.getLanguage(VCUtils.getSystemLanguage()));
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(OzjLastChunkTask.getAppLanguage()));
         }else {
-            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(VCUtils.a(OzjLastChunkTask.getAppLanguage())));
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(VCUtils.getLanguage(OzjLastChunkTask.getAppLanguage())));
         }
         super.onCreate();
         //初始化播放器库
-        VpModuleUtils.a(this);
+        VpModuleUtils.init(this);
 
         // The steps above, locale and player library, run in every process. Everything below runs
         // only in the main process.
@@ -211,9 +211,9 @@ public class OZMountIndex extends BaseApplication {
             return;
         }
 
-        OpenInstall.i(this);//OpenInstall初始化
-        OpenInstall.b(false);//调试模式
-        OpenInstall.f(this);//OpenInstall注册
+        OpenInstall.init(this);//OpenInstall初始化
+        OpenInstall.setDebug(false);//调试模式
+        OpenInstall.reportRegister(this);//OpenInstall注册
 
         OZRacePolicy.init(this);
 
@@ -311,7 +311,7 @@ public class OZMountIndex extends BaseApplication {
 
         //表情包初始化
         OZEditView.init();
-        EmojiManager.e(this);
+        EmojiManager.init(this);
 
         //全局崩溃日志捕获
         CaocConfig.Builder.create()
@@ -337,7 +337,7 @@ public class OZMountIndex extends BaseApplication {
             }
         });
 
-        AppEventsLogger.a(this);
+        AppEventsLogger.activateApp(this);
 
         // These are the stored ids themselves, so without isInit true the equality check in
         // sendJson would skip the SDK init.
@@ -355,7 +355,7 @@ public class OZMountIndex extends BaseApplication {
         }.start();
 
 
-        AppEventsLogger.a(this);
+        AppEventsLogger.activateApp(this);
 
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", new AppsFlyerConversionListener() {
             @Override

@@ -96,7 +96,7 @@ public class OZCoatingTime extends OZEntityView<SkwecPartialBinding, OzjDecodeCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
         // Missing int extras fall back to 0, which matches none of the positions 33, 34 or 35
         // handled below.
         if (getIntent() != null) {

@@ -62,7 +62,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
     @Override
     public void initPage() {
         super.initPage();
-        StatusBarUtil.a(this, false,R.color.color_1b202b);
+        StatusBarUtil.setColor(this, false,R.color.color_1b202b);
 
         // Created before any setup call, because the search list, the input handler and the
         // dialogs all read it.
@@ -372,7 +372,7 @@ public class BrowserHomeActivity extends BaseAppActivity<NuuzjCampBinding, OZBou
         super.initViewObservable();
         // Every BrowserRefreshEvent reloads the quick links and may finish this screen through
         // refreshTabList.
-        addSubscribe(RxBus.getDefault().e(BrowserRefreshEvent.class).subscribe(
+        addSubscribe(RxBus.getDefault().toObservable(BrowserRefreshEvent.class).subscribe(
                 this::onEngineChangedEvent));
     }
 

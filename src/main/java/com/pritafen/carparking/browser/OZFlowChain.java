@@ -75,7 +75,7 @@ public class OZFlowChain extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.a(OZFlowChain.this, true, R.color.white);
+        StatusBarUtil.setColor(OZFlowChain.this, true, R.color.white);
         setContentView(R.layout.lbirt_skill);
 
         adBlockPrefs = new BrowserPreferences(this);

@@ -118,7 +118,7 @@ public class ClassifyTabFragment extends BaseFragment<NbcuhCommonBinding, Classi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            StatusBarUtil.a(getActivity(), false, R.color.theme_bg_color);
+            StatusBarUtil.setColor(getActivity(), false, R.color.theme_bg_color);
         }
     }
 

@@ -151,10 +151,10 @@ public class MainActivity extends AppCompatActivity {
         viewModel.floatFrameEvent.observe(this, this::showFloatFrame);
         viewModel.refreshEvent.observe(this, v -> refreshCurrentTab());
         // Posted by OZMountIndex when the app comes back after the home cache time ran out.
-        disposables.add(RxBus.getDefault().d(OzjSearchMap.class).subscribe(it -> viewModel.onRefresh()));
+        disposables.add(RxBus.getDefault().toObservable(OzjSearchMap.class).subscribe(it -> viewModel.onRefresh()));
         // Posted by OZMountIndex when the app comes back after the background ad time: the
         // opening ad (ad_position_1) is shown again.
-        disposables.add(RxBus.getDefault().d(OzjBasicStr.class).subscribe(it -> {
+        disposables.add(RxBus.getDefault().toObservable(OzjBasicStr.class).subscribe(it -> {
             List<OZCompleteSession> ads = OZMountIndex.tokenTask.getCgrBagPortrait();
             if (ads != null && !ads.isEmpty()) {
                 OZCoatingTime.start(this, ads.get(0), 1, 0, 0);

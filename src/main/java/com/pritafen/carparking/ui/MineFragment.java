@@ -57,7 +57,7 @@ public class MineFragment extends Fragment {
                 startActivity(new Intent().setClassName(requireContext(), ENTRIES[position])));
         TextView user = view.findViewById(R.id.mine_user);
         showUser(user);
-        userChanges = RxBus.getDefault().d(OzjClassHome.class).subscribe(event -> showUser(user));
+        userChanges = RxBus.getDefault().toObservable(OzjClassHome.class).subscribe(event -> showUser(user));
         return view;
     }
 

@@ -41,7 +41,7 @@ public class OZAlternateContext extends OZEntityView<HkrclLayerBinding, OZConfig
         //界面未显示之前初始化的一些操作
         super.onCreate(savedInstanceState);
         // Called after super.onCreate, so it runs once the base activity has done its setup.
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
     }
 
 

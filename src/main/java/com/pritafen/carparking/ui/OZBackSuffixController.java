@@ -41,7 +41,7 @@ public class OZBackSuffixController extends BindingRecyclerViewAdapter {
                 // Each click creates a new popup, and the popup field refers to the most recent
                 // one.
                 popup = new DeleteReportPopup(context, composeContext);
-                popup.showAsDropDown(view, ScreenUtil.a(-35f, VCUtils.getContext()), 0);
+                popup.showAsDropDown(view, ScreenUtil.dp2px(-35f, VCUtils.getContext()), 0);
                 popup.setOperateListener(new DeleteReportPopup.OperateType() {
                     @Override
                     public void onOperate(OzjPlaceModel composeContext, int operate) {

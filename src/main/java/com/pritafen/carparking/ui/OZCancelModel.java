@@ -39,7 +39,7 @@ public class OZCancelModel extends OZEntityView<OhqwkRecursionBinding, OzjThirdG
         super.initViewObservable();
         // The base observers are set up first, then the subscription is registered through
         // addSubscribe.
-        addSubscribe(RxBus.getDefault().e(OzjNameProtocol.class).subscribe(it -> onProtocolReceived(it)));
+        addSubscribe(RxBus.getDefault().toObservable(OzjNameProtocol.class).subscribe(it -> onProtocolReceived(it)));
     }
 
     private static void onProtocolReceived(OzjNameProtocol it) {

@@ -84,7 +84,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         super.onHiddenChanged(hidden);
         // Runs only when the fragment becomes visible again, not when it is hidden.
         if (!hidden) {
-            StatusBarUtil.a(getActivity(), false, R.color.theme_bg_color);
+            StatusBarUtil.setColor(getActivity(), false, R.color.theme_bg_color);
         }
     }
 
@@ -163,7 +163,7 @@ public class OZExampleTask extends BaseFragment<RhtsxMapBinding, OzjClassFrame> 
         } else {
             // The stored value is passed through Des.a before parsing. A blank stored value hides
             // the promo instead.
-            OzjCalculateMeta playBean = OzjPriorityPartition.parseJson(Des.a(OzjLastChunkTask.getShortPlayPos()), OzjCalculateMeta.class);
+            OzjCalculateMeta playBean = OzjPriorityPartition.parseJson(Des.decrypt(OzjLastChunkTask.getShortPlayPos()), OzjCalculateMeta.class);
             // Id and position are kept in fields because the play click handler reads them later.
             netCineVodId = playBean.getIarRankInterval();
             netCineVodPosition = playBean.getPackageCompletionStyleData();

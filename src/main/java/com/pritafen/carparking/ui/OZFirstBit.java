@@ -40,7 +40,7 @@ public class OZFirstBit extends OZEntityView<JxwzrPixBinding, ExtensionViewModel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override

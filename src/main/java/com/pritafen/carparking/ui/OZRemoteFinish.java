@@ -39,7 +39,7 @@ public class OZRemoteFinish extends BaseFragment<MwcrzOrderBinding, OZSchemeComm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtil.a(getActivity(), true, R.color.white);
+        StatusBarUtil.setColor(getActivity(), true, R.color.white);
     }
 
     @Override

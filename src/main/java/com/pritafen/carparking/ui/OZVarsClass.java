@@ -61,13 +61,13 @@ public class OZVarsClass extends BaseFragment<KbdxoBeginBinding, OzjRateTask> {
     public void initViewObservable() {
         super.initViewObservable();
         //监听下载任务的改变
-        addSubscribe(RxBus.getDefault().d(OZQueryView.class)
+        addSubscribe(RxBus.getDefault().toObservable(OZQueryView.class)
                 .subscribe(queryView -> {
                     // Each download event replaces the entity list with the one it carries.
                     viewModel.updateDownloadEntities(queryView.getDownloadEntities());
                 }));
         //监听分组模式
-        addSubscribe(RxBus.getDefault().d(OzjWillModel.class)
+        addSubscribe(RxBus.getDefault().toObservable(OzjWillModel.class)
                 .subscribe(variableId -> {
                     // Only selection-mode events for position 1 apply here; all other positions
                     // are ignored.

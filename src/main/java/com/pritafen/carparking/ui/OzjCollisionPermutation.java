@@ -19,7 +19,7 @@ public  class OzjCollisionPermutation extends OZEntityView<OiqwlCapacityBinding,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override

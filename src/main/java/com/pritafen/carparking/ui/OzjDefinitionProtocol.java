@@ -32,7 +32,7 @@ public class OzjDefinitionProtocol extends OZEntityView<NpagbDesignBinding, OZOp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class OzjDisplayView extends AppCompatActivity implements ServiceConnecti
         findViewById(R.id.btn_rewind).setOnClickListener(v -> seekBy(-15));
         findViewById(R.id.btn_forward).setOnClickListener(v -> seekBy(15));
         // the overlay's stop button posts OZGuestTask once the renderer is told to stop
-        stopSubscription = RxBus.getDefault().d(OZGuestTask.class).subscribe(event -> finish());
+        stopSubscription = RxBus.getDefault().toObservable(OZGuestTask.class).subscribe(event -> finish());
         if (CastServiceHolder.getInstance().getService() != null) {
             cast();
         } else {

@@ -156,9 +156,9 @@ public class OzjDivideBox extends OZEntityView<AnwefCombinationBinding, OZMaster
         });
         viewModel.errorEvent.observe(this, error -> binding.tvNoNet.setText(R.string.text_load_failed));
         viewModel.collectEvent.observe(this, this::showCollection);
-        addSubscribe(RxBus.getDefault().d(OZPatchController.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(RxBus.getDefault().toObservable(OZPatchController.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> viewModel.operateComment(event.getItemCommentVideoItemViewModel(), event.getType())));
-        addSubscribe(RxBus.getDefault().d(OzjFillModel.class).observeOn(AndroidSchedulers.mainThread())
+        addSubscribe(RxBus.getDefault().toObservable(OzjFillModel.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> playUrl(currentUrl)));
 
         binding.ivBack.setOnClickListener(v -> finish());

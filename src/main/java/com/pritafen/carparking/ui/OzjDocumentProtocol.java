@@ -53,7 +53,7 @@ public class OzjDocumentProtocol implements OZIdPieceCombination.P {
             position = bundle.getInt(NETCINE_VARVIDEOPOS);
             String videoStr = bundle.getString(NETCINE_VARVIDEOBEAN);
             if (!StringUtils.isTrimEmpty(videoStr)) {
-                videoBean = OzjPriorityPartition.parseJson(Des.a(videoStr), OzjCalculateMeta.class);
+                videoBean = OzjPriorityPartition.parseJson(Des.decrypt(videoStr), OzjCalculateMeta.class);
             }
         }
     }

@@ -71,7 +71,7 @@ public class OzjInfoFileAsync extends OZEntityView<BqrleStackBinding, OzjOffsetC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
 
     }
 

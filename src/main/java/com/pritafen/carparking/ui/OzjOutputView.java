@@ -280,7 +280,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
         }
         itemPlayBean.setPackageCompletionStyleData(toEpisodeIndex(currentPosition));
         String json = new Gson().toJson(itemPlayBean);
-        OzjLastChunkTask.setShortPlayPos(Des.b(json));
+        OzjLastChunkTask.setShortPlayPos(Des.encrypt(json));
         onBackPressed();
     }
 
@@ -310,11 +310,11 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     }
 
     public void initViewObservable() {
-        addSubscribe(RxBus.getDefault().d(OZCenterFrame.class).subscribe(event -> onPageSelected(event)));
-        addSubscribe(RxBus.getDefault().d(OzjTransformKind.class).subscribe(event -> onAdStateChanged(event)));
-        addSubscribe(RxBus.getDefault().d(OZExportTask.class).subscribe(event -> onExportEvent(event)));
-        addSubscribe(RxBus.getDefault().d(OzjBaselinePartition.class).subscribe(event -> onCollectEvent(event)));
-        addSubscribe(RxBus.getDefault().d(OzjPermutationClass.class).subscribe(event -> onAdCloseEvent(event)));
+        addSubscribe(RxBus.getDefault().toObservable(OZCenterFrame.class).subscribe(event -> onPageSelected(event)));
+        addSubscribe(RxBus.getDefault().toObservable(OzjTransformKind.class).subscribe(event -> onAdStateChanged(event)));
+        addSubscribe(RxBus.getDefault().toObservable(OZExportTask.class).subscribe(event -> onExportEvent(event)));
+        addSubscribe(RxBus.getDefault().toObservable(OzjBaselinePartition.class).subscribe(event -> onCollectEvent(event)));
+        addSubscribe(RxBus.getDefault().toObservable(OzjPermutationClass.class).subscribe(event -> onAdCloseEvent(event)));
     }
 
     @Override
@@ -364,7 +364,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
         String json = new Gson().toJson(videoBean);
         Bundle bundle = new Bundle();
         bundle.putInt("netcineVarVideoPos", toEpisodeIndex(currentPosition));
-        bundle.putString("netcineVarVideoBean", Des.b(json));
+        bundle.putString("netcineVarVideoBean", Des.encrypt(json));
         Intent intent = new Intent(this, OzjPixelBar.class);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -1613,7 +1613,7 @@ public class OzjOutputView extends OzjFlushFrame implements OZTokenInitial.View2
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         executeOptionMean(R.layout.luccw_comment, false);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
         OzjLastChunkTask.setShortPlayerSeep(1.0f);
         resetAdCycle();
         initViews();

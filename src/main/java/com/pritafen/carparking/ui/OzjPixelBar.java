@@ -67,7 +67,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
         // Layout and views must be set up before the presenter is created and called, because its
         // callbacks write into these fields.
         executeOptionMean(R.layout.qypew_library, false);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
 
         initViews();
         // Keep an existing presenter. Load, clear selection and refresh run in that order on every
@@ -87,7 +87,7 @@ public class OzjPixelBar extends OzjFlushFrame implements OZIdPieceCombination.V
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         recommendList.setLayoutManager(manager);
         recommendList.addItemDecoration(new GridSpacingItemDecoration(3,
-                ScreenUtil.a(10.0F, VCUtils.getContext()), 0, 0, false));
+                ScreenUtil.dp2px(10.0F, VCUtils.getContext()), 0, 0, false));
         if (recommendAdapter == null) {
             recommendAdapter = new OZIncreaseObjectSession();
         }

@@ -27,7 +27,7 @@ public class StatusActivity extends BaseBindingActivity<ActivityStatusBinding, S
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarUtils.a(this);
+        StatusBarUtils.setTransparent(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ReturnAdTest {
     public void returnAfterTheConfiguredTimePostsTheReturnAdEvent() {
         OzjLastChunkTask.setBackgroundAdTime(30);
         List<OzjBasicStr> events = new ArrayList<>();
-        RxBus.getDefault().d(OzjBasicStr.class).subscribe(events::add);
+        RxBus.getDefault().toObservable(OzjBasicStr.class).subscribe(events::add);
         OZMountIndex app = (OZMountIndex) RuntimeEnvironment.getApplication();
         ActivityController<OZFlowChain> screen = Robolectric.buildActivity(OZFlowChain.class).setup();
 

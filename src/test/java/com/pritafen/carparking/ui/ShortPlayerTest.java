@@ -210,7 +210,7 @@ public class ShortPlayerTest {
         OzjCalculateMeta drama = drama(101);
         Intent intent = new Intent(app, OzjPixelBar.class)
                 .putExtra("netcineVarVideoPos", 0)
-                .putExtra("netcineVarVideoBean", Des.b(new Gson().toJson(drama)));
+                .putExtra("netcineVarVideoBean", Des.encrypt(new Gson().toJson(drama)));
         OzjPixelBar detail = start(OzjPixelBar.class, intent);
         assertEquals("O Herdeiro Secreto", detail.dramaNameText.getText().toString());
         assertEquals("Um entregador descobre que e herdeiro de um imperio.", detail.overviewView.getText().toString());
@@ -218,7 +218,7 @@ public class ShortPlayerTest {
         waitFor(() -> detail.recommendAdapter.getItemCount() > 0);
 
         List<Integer> picked = new ArrayList<>();
-        RxBus.getDefault().d(OZCenterFrame.class).subscribe(e -> picked.add(e.getPosition()));
+        RxBus.getDefault().toObservable(OZCenterFrame.class).subscribe(e -> picked.add(e.getPosition()));
         detail.setNumList.measure(0, 0);
         ShadowLooper.idleMainLooper();
         detail.setNumList.findViewHolderForAdapterPosition(2).itemView.findViewById(com.pritafen.carparking.R.id.rl_num).performClick();

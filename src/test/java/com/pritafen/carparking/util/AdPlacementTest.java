@@ -90,7 +90,7 @@ public class AdPlacementTest {
     @Test
     public void rewardAdIsShownAndItsCloseIsPosted() {
         List<RewardAdEvent> events = new ArrayList<>();
-        RxBus.getDefault().d(RewardAdEvent.class).subscribe(events::add);
+        RxBus.getDefault().toObservable(RewardAdEvent.class).subscribe(events::add);
         RecyclerView anchor = new RecyclerView(activity);
         activity.setContentView(anchor);
         ShadowLooper.idleMainLooper();
