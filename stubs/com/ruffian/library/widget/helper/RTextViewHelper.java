@@ -1,6 +1,6 @@
 /*
  * Stand-in for RWidgetHelper's RTextViewHelper (JitPack only, not served here).
- * n(color) sets the view's normal background colour, b0(color) its normal text colour.
+ * setBackgroundColorNormal sets the view's normal background colour, setTextColorNormal its normal text colour.
  */
 package com.ruffian.library.widget.helper;
 
@@ -14,12 +14,12 @@ public class RTextViewHelper {
         this.view = view;
     }
 
-    public RTextViewHelper n(int backgroundColorNormal) {
+    public RTextViewHelper setBackgroundColorNormal(int backgroundColorNormal) {
         view.setBackgroundColor(backgroundColorNormal);
         return this;
     }
 
-    public RTextViewHelper b0(int textColorNormal) {
+    public RTextViewHelper setTextColorNormal(int textColorNormal) {
         view.setTextColor(textColorNormal);
         return this;
     }

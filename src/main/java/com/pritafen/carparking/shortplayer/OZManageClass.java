@@ -152,11 +152,11 @@ public class OZManageClass extends BottomSheetDialog {
             View itemView = flTagList.getChildAt(i);
             RTextView tvName = itemView.findViewById(R.id.tv_name);
             RTextViewHelper helper = tvName.getHelper();
-            helper.n(getContext().getResources().getColor(R.color.black));
+            helper.setBackgroundColorNormal(getContext().getResources().getColor(R.color.black));
             if (i == rangeIndex) {
-                helper.b0(getContext().getResources().getColor(R.color.white));
+                helper.setTextColorNormal(getContext().getResources().getColor(R.color.white));
             } else {
-                helper.b0(getContext().getResources().getColor(R.color.color_999999));
+                helper.setTextColorNormal(getContext().getResources().getColor(R.color.color_999999));
             }
             tvName.invalidate();
         }
