@@ -40,7 +40,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
     }
 
     public void loadOrders() {
-        j();
+        showDialog();
         model.getOrderList().retryWhen(new OZCharacter())
                 .compose(OZPatternTail::applySchedulers)
                 .compose(OZPatternTail::handleErrors)
@@ -52,7 +52,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
 
                     @Override
                     public void onSuccess(BaseResponse<List<OZBuildSetting>> response) {
-                        c();
+                        dismissDialog();
                         if (!response.isOk()) {
                             ToastUtils.showShort(response.getMessage());
                             return;
@@ -71,7 +71,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
 
                     @Override
                     public void onError(Throwable e) {
-                        c();
+                        dismissDialog();
                         ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
                     }
                 });
@@ -91,9 +91,9 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
     public void placeOrder(OzjAnimationTeam item) {
         Map<String, Object> map = new HashMap<>();
         map.put("payment_id", item.getIarRankInterval());
-        j();
+        showDialog();
         addSubscribe(OZPatternTail.call(model.requestParamsC(map), (BaseResponse<OzjCurrentCapacity> response) -> {
-            c();
+            dismissDialog();
             if (!response.isOk() || response.getResult() == null) {
                 ToastUtils.showShort(response.getMessage());
                 return;
@@ -101,7 +101,7 @@ public class OZConfigProtocol extends PullListModel<OzjShareContext> {
             OzjBucketExample.openTarget(getApplication(), 2, response.getResult().getHleTransformIcon(), item.getFileDeadlockEstablishContext());
             loadOrders();
         }, e -> {
-            c();
+            dismissDialog();
             ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_fail));
         }));
     }

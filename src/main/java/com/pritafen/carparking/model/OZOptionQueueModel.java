@@ -76,7 +76,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
     });
 
     private void onRegisterClick() {
-        d();
+        finish();
     }
 
     /**
@@ -119,7 +119,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
             ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_login_password_err_two));
             return;
         }
-        j();
+        showDialog();
         Map<String, Object> map = new HashMap<>();
         // Only the values sent are trimmed, not the stored fields.
         map.put("account", ((String) accountField.get()).trim());
@@ -138,7 +138,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
 
                     @Override
                     public void onSuccess(BaseResponse<OzjAsyncLayout> userInfoResponse) {
-                        c();
+                        dismissDialog();
                         // An ok response with a null result changes nothing and shows no toast.
                         if (userInfoResponse.isOk()) {
                             if (userInfoResponse.getResult() != null) {
@@ -166,7 +166,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
                                 OzjLastChunkTask.setUserTag("");
                                 OZMakeTraffic.setCode("");
                                 RxBus.getDefault().post(new OzjClassHome());
-                                d();
+                                finish();
                             }
                         } else {
                             // The server's own message is shown as given.
@@ -176,7 +176,7 @@ public class OZOptionQueueModel extends OZPullModel<OZPullContext> {
 
                     @Override
                     public void onError(Throwable e) {
-                        c();
+                        dismissDialog();
                         // Request errors show a fixed message instead of a server text.
                         ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.str_register_fail));
                     }

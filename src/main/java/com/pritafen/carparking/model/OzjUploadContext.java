@@ -61,14 +61,14 @@ public class OzjUploadContext extends OZPullModel<OZPullContext> {
      * The same request backs both the first load and the refresh button.
      */
     public void fetchShareRecords() {
-        j();
+        showDialog();
         ((OZPullContext) this.model).getExtensionShareRecord().retryWhen(new OZCharacter()).compose(OZPatternTail::applySchedulers).compose(OZPatternTail::handleErrors).subscribe(new SingleObserver<BaseResponse<OZCalculateClass>>() {
             public void onSubscribe(Disposable disposable) {
                 OzjUploadContext.this.addSubscribe(disposable);
             }
 
             public void onSuccess(BaseResponse<OZCalculateClass> baseResponse) {
-                OzjUploadContext.this.c();
+                OzjUploadContext.this.dismissDialog();
                 // A non-OK response leaves both flags and the list unchanged.
                 if (baseResponse.isOk()) {
                     if (baseResponse.getResult() != null) {
@@ -92,7 +92,7 @@ public class OzjUploadContext extends OZPullModel<OZPullContext> {
             // After retries are exhausted, the error view is shown instead of the empty view.
             // Items already in the list remain.
             public void onError(Throwable throwable) {
-                OzjUploadContext.this.c();
+                OzjUploadContext.this.dismissDialog();
                 OzjUploadContext.this.emptyFlag.set(false);
                 OzjUploadContext.this.errorFlag.set(true);
             }

@@ -11,14 +11,14 @@ import me.goldze.mvvmhabit.http.BaseModel;
 
 /**
  * View model of a screen with the plain title bar: the title text and the back button, which
- * closes the screen. j() and c() show and hide the screen's loading dialog, d() closes the screen;
- * the screen (app.OZEntityView) follows loadingEvent and closeEvent.
+ * closes the screen. showDialog() and dismissDialog() show and hide the screen's loading dialog,
+ * finish() closes the screen; the screen (app.OZEntityView) follows loadingEvent and closeEvent.
  */
 public class OZPullModel<M extends BaseModel> extends BaseViewModel<M> {
     public ObservableField<String> titleText = new ObservableField<>("");
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
-    public BindingCommand backOnClick = new BindingCommand(this::d);
+    public BindingCommand backOnClick = new BindingCommand(this::finish);
 
     public OZPullModel(Application application) {
         super(application);
@@ -28,15 +28,15 @@ public class OZPullModel<M extends BaseModel> extends BaseViewModel<M> {
         super(application, model);
     }
 
-    public void j() {
+    public void showDialog() {
         loadingEvent.setValue(true);
     }
 
-    public void c() {
+    public void dismissDialog() {
         loadingEvent.setValue(false);
     }
 
-    public void d() {
+    public void finish() {
         closeEvent.call();
     }
 }

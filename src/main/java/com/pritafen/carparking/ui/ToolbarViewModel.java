@@ -23,12 +23,4 @@ public class ToolbarViewModel<M extends BaseModel> extends OZPullModel<M> {
 
     public void openHistoryPage() {
     }
-
-    public void showDialog() {
-        j();
-    }
-
-    public void dismissDialog() {
-        c();
-    }
 }
