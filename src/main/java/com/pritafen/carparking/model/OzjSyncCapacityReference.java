@@ -80,9 +80,9 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
 
         // Values other than 1 or 2 leave icon null.
         if (configModel.getSpaPowerWeight()==1){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.hjadw_stack);
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.hjadw_stack);
         }else if (configModel.getSpaPowerWeight()==2){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.iwhbo_document);
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.iwhbo_document);
         }
 
         // When the value is 1, the count is prefixed to the string directly, for example 12 plus
@@ -114,7 +114,7 @@ public class OzjSyncCapacityReference extends MultiItemViewModel<OzjLayerStruct>
      *item点击
      */
     private void notifySelection(){
-        ((OzjLayerStruct) viewModel).dismissEvent.setValue(configModel);
+        viewModel.dismissEvent.setValue(configModel);
     }
 
 }

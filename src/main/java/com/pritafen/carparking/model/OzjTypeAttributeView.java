@@ -37,13 +37,13 @@ public class OzjTypeAttributeView extends ItemViewModel<OzjFunView> {
     private void onItemClick(){
         // Types outside 1–4 ignore the click. selectedFlag is not changed here.
         if (type==1) {
-            ((OzjFunView) viewModel).onFirstFilterSelected(index, label);
+            viewModel.onFirstFilterSelected(index, label);
         }else if (type==2){
-            ((OzjFunView) viewModel).onSecondFilterSelected(index, label);
+            viewModel.onSecondFilterSelected(index, label);
         }else if (type==3){
-            ((OzjFunView) viewModel).onThirdFilterSelected(index, label);
+            viewModel.onThirdFilterSelected(index, label);
         }else if (type==4){
-            ((OzjFunView) viewModel).onFourthFilterSelected(index, label);
+            viewModel.onFourthFilterSelected(index, label);
         }
     }
 

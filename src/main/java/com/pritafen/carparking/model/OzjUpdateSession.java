@@ -66,9 +66,9 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
 
         // Values other than 1 or 2 leave icon null.
         if (configModel.getSpaPowerWeight()==1){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.hjadw_stack);
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.hjadw_stack);
         }else if (configModel.getSpaPowerWeight()==2){
-            icon = ContextCompat.getDrawable(((OzjLayerStruct) viewModel).getApplication(), R.drawable.iwhbo_document);
+            icon = ContextCompat.getDrawable(viewModel.getApplication(), R.drawable.iwhbo_document);
         }
 
         // With an empty style, styleText stays at its initial null rather than an empty string.
@@ -88,6 +88,6 @@ public class OzjUpdateSession extends MultiItemViewModel<OzjLayerStruct> {
      *item点击
      */
     private void notifySelection(){
-        ((OzjLayerStruct) viewModel).dismissEvent.setValue(configModel);
+        viewModel.dismissEvent.setValue(configModel);
     }
 }

@@ -62,7 +62,7 @@ public class OzjUploadContext extends OZPullModel<OZPullContext> {
      */
     public void fetchShareRecords() {
         showDialog();
-        ((OZPullContext) this.model).getExtensionShareRecord().retryWhen(new OZCharacter()).compose(OZPatternTail::applySchedulers).compose(OZPatternTail::handleErrors).subscribe(new SingleObserver<BaseResponse<OZCalculateClass>>() {
+        model.getExtensionShareRecord().retryWhen(new OZCharacter()).compose(OZPatternTail::applySchedulers).compose(OZPatternTail::handleErrors).subscribe(new SingleObserver<BaseResponse<OZCalculateClass>>() {
             public void onSubscribe(Disposable disposable) {
                 OzjUploadContext.this.addSubscribe(disposable);
             }

@@ -120,7 +120,7 @@ public class OZAddressClass extends MultiItemViewModel<OZConnectModel> {
             // The value is copied onto the connection before posting, so the observer receives it.
             // Nothing is posted when the connection is null.
             degreeList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection().setGetRightGeneric(degreeList.getGetRightGeneric());
-            ((OZConnectModel) viewModel).connectionEvent.setValue(degreeList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection());
+            viewModel.connectionEvent.setValue(degreeList.getCqdAdjustKernelComplexity().get(0).getAvcCountConnection());
         }
     }
 

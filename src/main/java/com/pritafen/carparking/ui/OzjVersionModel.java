@@ -62,7 +62,7 @@ public class OzjVersionModel extends MultiItemViewModel<OZConnectModel> {
         Bundle bundle = new Bundle();
         bundle.putString("videoTitle", degreeList.getNkfCommonController());
         bundle.putInt("videoModuleId", degreeList.getCqdAdjustKernelComplexity().get(0).getZxwChildStyle());
-        ((OZConnectModel) viewModel).startActivity(OZTextPattern.class, bundle);
+        viewModel.startActivity(OZTextPattern.class, bundle);
     }
 
     /**
@@ -70,6 +70,6 @@ public class OzjVersionModel extends MultiItemViewModel<OZConnectModel> {
      * view model.
      */
     private void sendSelection() {
-        ((OZConnectModel) viewModel).w(this, degreeList.getCqdAdjustKernelComplexity().get(0).getZxwChildStyle(), items, selectedIds,degreeList.getGetRightGeneric());
+        viewModel.w(this, degreeList.getCqdAdjustKernelComplexity().get(0).getZxwChildStyle(), items, selectedIds,degreeList.getGetRightGeneric());
     }
 }
