@@ -24,14 +24,6 @@ public class OZPatternTail {
         return single.onErrorResumeNext(e -> Single.error(OzjPublishTask.toResponseThrowable(e)));
     }
 
-    public static <T> SingleSource<T> b(Single<T> single) {
-        return applySchedulers(single);
-    }
-
-    public static <T> SingleSource<T> a(Single<T> single) {
-        return handleErrors(single);
-    }
-
     public static <T> SingleSource<T> handleExceptions(Single<T> single) {
         return handleErrors(single);
     }

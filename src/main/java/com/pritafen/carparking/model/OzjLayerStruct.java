@@ -132,9 +132,9 @@ public class OzjLayerStruct extends BaseViewModel<OZPullContext> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {
             ToastUtils.showShort(VCUtils.getContext().getResources().getString(R.string.text_toast_nonet));
         } else {
-            // Reload is skipped while OzjRocket.p() is true. Otherwise the error layout gives way
+            // Reload is skipped while OzjRocket.isFastReloadClick() is true. Otherwise the error layout gives way
             // to loading before the screen is asked to reload.
-            if (!OzjRocket.p()) {
+            if (!OzjRocket.isFastReloadClick()) {
                 showError.set(false);
                 showLoading.set(true);
                 reloadEvent.call();
@@ -162,14 +162,14 @@ public class OzjLayerStruct extends BaseViewModel<OZPullContext> {
             parms.put("type_pid", type);
         }
         parms.put("pn", pageNumber);
-        // sr is sent only when OzjRocket.j() returns 15.
-        if (OzjRocket.j() == 15) {
-            parms.put("sr", OzjRocket.v());
+        // sr is sent only when OzjRocket.getLanguageIndex() returns 15.
+        if (OzjRocket.getLanguageIndex() == 15) {
+            parms.put("sr", OzjRocket.getRegion());
         }
         //get the data from model
         model.getShortSearchList(parms).retryWhen(new OZCharacter())
-                .compose(OZPatternTail::b)
-                .compose(OZPatternTail::a)
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleErrors)
                 .map(baseResponse -> {
                     //build the data that will appear on the screen.
                     return buildSearchItems(isRefresh, content, baseResponse);
@@ -243,13 +243,13 @@ public class OzjLayerStruct extends BaseViewModel<OZPullContext> {
             parms.put("type_pid", type);
         }
         parms.put("pn", pageNumber);
-        if (OzjRocket.j() == 15) {
-            parms.put("sr", OzjRocket.v());
+        if (OzjRocket.getLanguageIndex() == 15) {
+            parms.put("sr", OzjRocket.getRegion());
         }
         // Failures go through the OZCharacter retry handler before reaching onError.
         model.getSearchList(parms).retryWhen(new OZCharacter())
-                .compose(OZPatternTail::b)
-                .compose(OZPatternTail::a)
+                .compose(OZPatternTail::applySchedulers)
+                .compose(OZPatternTail::handleErrors)
                 .map(baseResponse -> {
                     return buildSearchItemsBasic(isRefresh, content, baseResponse);
                 })

@@ -132,7 +132,7 @@ public class OZConnectModel extends BaseViewModel<OZPullContext> {
     }
 
     /** "Change batch" of a module: its next videos replace the shown ones. */
-    public void w(OzjVersionModel row, int blockId, ObservableList rowItems, String selectedIds, int moduleId) {
+    public void changeBatch(OzjVersionModel row, int blockId, ObservableList rowItems, String selectedIds, int moduleId) {
         addSubscribe(OzjPostController.changeBatch(model, batchPages, blockId, selectedIds, moduleId, (videos, ids) -> {
             rowItems.clear();
             for (OZConfigurationModel video : videos) {

@@ -70,6 +70,6 @@ public class OzjVersionModel extends MultiItemViewModel<OZConnectModel> {
      * view model.
      */
     private void sendSelection() {
-        viewModel.w(this, degreeList.getCqdAdjustKernelComplexity().get(0).getZxwChildStyle(), items, selectedIds,degreeList.getGetRightGeneric());
+        viewModel.changeBatch(this, degreeList.getCqdAdjustKernelComplexity().get(0).getZxwChildStyle(), items, selectedIds,degreeList.getGetRightGeneric());
     }
 }

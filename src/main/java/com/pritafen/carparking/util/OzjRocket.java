@@ -87,7 +87,7 @@ public class OzjRocket {
     }
 
     /** Like isFastClick, for the reload buttons of the error layouts (a separate clock). */
-    public static synchronized boolean p() {
+    public static synchronized boolean isFastReloadClick() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastReloadTime < CLICK_INTERVAL) {
             return true;
@@ -97,7 +97,7 @@ public class OzjRocket {
     }
 
     /** The chosen display language as its number (cmLanuage, 0 by default). */
-    public static int j() {
+    public static int getLanguageIndex() {
         try {
             return Integer.parseInt(OzjLastChunkTask.getCmLanguage());
         } catch (NumberFormatException e) {
@@ -106,7 +106,7 @@ public class OzjRocket {
     }
 
     /** The device's region, sent with searches in the languages that need it. */
-    public static String v() {
+    public static String getRegion() {
         return Locale.getDefault().getCountry();
     }
 
