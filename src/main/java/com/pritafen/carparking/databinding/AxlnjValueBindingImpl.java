@@ -178,7 +178,7 @@ public class AxlnjValueBindingImpl extends AxlnjValueBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (organizeModel != null) {
-                        organizeModelShowEmpty = organizeModel.g;
+                        organizeModelShowEmpty = organizeModel.showEmpty;
                     }
                     // This runs even when the field is null, which drops the listener left on a
                     // previous model's field.
@@ -194,14 +194,14 @@ public class AxlnjValueBindingImpl extends AxlnjValueBinding  {
             if ((dirtyFlags & 0xcL) != 0) {
 
                     if (organizeModel != null) {
-                        organizeModelCloseOnClick = organizeModel.k;
+                        organizeModelCloseOnClick = organizeModel.closeOnClick;
                     }
             }
             // 0xe covers flags 1, 2 and 3.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (organizeModel != null) {
-                        organizeModelShowHint = organizeModel.h;
+                        organizeModelShowHint = organizeModel.showHint;
                     }
                     updateRegistration(1, organizeModelShowHint);
 
@@ -228,8 +228,8 @@ public class AxlnjValueBindingImpl extends AxlnjValueBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): organizeModel.g
-        flag 1 (0x2L): organizeModel.h
+        flag 0 (0x1L): organizeModel.showEmpty
+        flag 1 (0x2L): organizeModel.showHint
         flag 2 (0x4L): organizeModel
         flag 3 (0x8L): invalidate all
     */

@@ -5,10 +5,10 @@ import androidx.databinding.ObservableField;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * State of the axlnj_value page: g shows the empty text, h the hint, k closes the page.
+ * State of the axlnj_value page: showEmpty shows the empty text, showHint the hint, closeOnClick closes the page.
  */
 public class OzjOrganizeModel {
-    public ObservableField<Boolean> g = new ObservableField<>(false);
-    public ObservableField<Boolean> h = new ObservableField<>(false);
-    public BindingCommand k;
+    public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> showHint = new ObservableField<>(false);
+    public BindingCommand closeOnClick;
 }
