@@ -277,35 +277,12 @@ public class VideoFilterFragment extends Fragment implements OZUploadRail.Upload
         }
         themeRecycler = null;
 
-        if (null != attributeRecycler) {
-            attributeRecycler.setAdapter(null);
+        for (RecyclerView recycler : new RecyclerView[]{attributeRecycler, audienceRecycler, localRecycler, sortRecycler, newtimeRecycler, gridRecycler}) {
+            if (null != recycler) {
+                recycler.setAdapter(null);
+            }
         }
-        attributeRecycler = null;
-
-        if (null != audienceRecycler) {
-            audienceRecycler.setAdapter(null);
-        }
-        audienceRecycler = null;
-
-        if (null != localRecycler) {
-            localRecycler.setAdapter(null);
-        }
-        localRecycler = null;
-
-        if (null != sortRecycler) {
-            sortRecycler.setAdapter(null);
-        }
-        sortRecycler = null;
-
-        if (null != newtimeRecycler) {
-            newtimeRecycler.setAdapter(null);
-        }
-        newtimeRecycler = null;
-
-        if (null != gridRecycler) {
-            gridRecycler.setAdapter(null);
-        }
-        gridRecycler = null;
+        attributeRecycler = audienceRecycler = localRecycler = sortRecycler = newtimeRecycler = gridRecycler = null;
 
         if (null != refreshLayout) {
             refreshLayout.finishRefresh();
