@@ -8,8 +8,8 @@ import me.goldze.mvvmhabit.utils.VCUtils
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
- * Every accessor makes its own SpUtils.getInstance(VCUtils.getContext()) call and repeats its key as a literal, so a
- * getter and its setter are linked only by equal strings. Odd spellings are part of the key and
+ * Every accessor makes its own SpUtils.getInstance(VCUtils.getContext()) call and repeats its key
+ * as a literal, so a getter and its setter are linked only by equal strings. Odd spellings are part of the key and
  * must stay the same on both sides: KEY_BRIWSER_*, cmLanuage, ENNER and the capital D in Default_.
  */
 object OzjLastChunkTask {
