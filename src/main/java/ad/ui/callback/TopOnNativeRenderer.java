@@ -38,7 +38,7 @@ public final class TopOnNativeRenderer {
     public final String logTag = TopOnNativeRenderer.class.getSimpleName();
     
     /**
-     * Looked up only while null, so later renders keep the views from the first inflated layout.
+     * Looked up in the layout that each render inflates.
      */
     public ATNativeAdView adContainer;
     public LinearLayout selfRenderView;
@@ -128,25 +128,21 @@ public final class TopOnNativeRenderer {
         }
 
         // 2.获取aTNativeAdView
-        if (adContainer == null) {
-            adContainer = contentView.findViewById(IDUtil.getViewID(activity, "ad_container"));
-        }
+        adContainer = contentView.findViewById(IDUtil.getViewID(activity, "ad_container"));
 
-        if (selfRenderView == null) {
-            selfRenderView = contentView.findViewById(IDUtil.getViewID(activity, "native_selfrender_view"));
-        }
+        selfRenderView = contentView.findViewById(IDUtil.getViewID(activity, "native_selfrender_view"));
 
         // 3.获取native广告对象
         nativeAd = mATNative.getNativeAd(placementId);
 
-        // 4.注册广告监听事件
-        nativeAd.setNativeEventListener(nativeEventListener);
-        // The dislike listener is optional; null leaves none registered.
-        if (null != dislikeListener) {
-            nativeAd.setDislikeCallbackListener(dislikeListener);
-        }
-
         if (nativeAd != null) {
+            // 4.注册广告监听事件
+            nativeAd.setNativeEventListener(nativeEventListener);
+            // The dislike listener is optional; null leaves none registered.
+            if (null != dislikeListener) {
+                nativeAd.setDislikeCallbackListener(dislikeListener);
+            }
+
             ATNativePrepareInfo nativePrepareInfo = new ATNativePrepareInfo();
             // Every render helper below reads adMaterial and appends to this list, so both are set
             // before any helper runs.

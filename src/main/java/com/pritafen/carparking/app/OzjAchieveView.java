@@ -129,7 +129,7 @@ public class OzjAchieveView {
 
     /****************************** container ******************************/
 
-    public class AttrContainer {
+    public static class AttrContainer {
         /**
          * Holds the last values that went through the builder's setters. Gradient colors are not
          * recorded.

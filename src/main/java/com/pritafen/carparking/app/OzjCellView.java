@@ -164,8 +164,8 @@ public class OzjCellView extends AppCompatTextView implements OZKeywordTask.IBui
         }
         // 应用到Control上
         achieveView.applyTo(this);
-        // Each call adds one pixel to the bottom padding, so repeated calls accumulate.
-        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom() + 1);
+        // The padding is set again unchanged, so repeated calls keep the view's size.
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), getPaddingBottom());
     }
 
 

@@ -226,7 +226,7 @@ public class OzjUrlBuffer extends RecyclerView.ViewHolder implements OZFinishCor
         nativeLoader.loadAd();
     }
 
-    protected OzjUrlBuffer() {
-        super(null);
+    protected OzjUrlBuffer(View itemView) {
+        super(itemView);
     }
 }
