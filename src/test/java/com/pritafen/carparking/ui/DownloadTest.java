@@ -138,6 +138,8 @@ public class DownloadTest {
     public void downloadsEarnedByTheAdAreUsedOneEach() throws Exception {
         OZMountIndex.tokenTask.setDgmPatternWeight(Collections.singletonList(new OZCompleteSession()));
         OzjLastChunkTask.setAdMyDownloadNum(0);
+        // The database outlives a test: the finished row of downloadCompletesAndPlaysOffline would pass for this download.
+        VideoDownloadDao.getInstance().delete(201 * 1000);
         OzjDivideBox page = VideoDetailTest.open(201);
 
         assertFalse(page.downloadEpisode(0));
